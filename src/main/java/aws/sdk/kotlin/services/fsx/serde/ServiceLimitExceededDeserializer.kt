@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.fsx.serde
+
+import aws.sdk.kotlin.services.fsx.model.ServiceLimit
+import aws.sdk.kotlin.services.fsx.model.ServiceLimitExceeded
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Fills the caller's builder instead of returning a value, so any property already set on it keeps
+ * its value unless the payload carries Limit or Message.
+ */
+internal fun deserializeServiceLimitExceededError(builder: ServiceLimitExceeded.Builder, payload: ByteArray) {
+        val deserializer = JsonDeserializer(payload)
+        val LIMIT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Limit"))
+        val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(LIMIT_DESCRIPTOR)
+            field(MESSAGE_DESCRIPTOR)
+        }
+        // Keys other than Limit and Message are skipped whole. A repeated key overwrites the
+        // earlier value.
+        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+            loop@while (true) {
+                when (findNextFieldIndex()) {
+                    LIMIT_DESCRIPTOR.index -> builder.limit = deserializeString().let { ServiceLimit.fromValue(it) }
+                    MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                    null -> break@loop
+                    else -> skipValue()
+                }
+            }
+        }
+    }
