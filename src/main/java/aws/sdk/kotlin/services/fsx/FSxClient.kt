@@ -1,0 +1,55 @@
+package aws.sdk.kotlin.services.fsx
+
+import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
+import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
+import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
+import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
+import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+
+/**
+ * Client for the FSx JSON API at [endpoint] (for example "http://localhost:8080"). Each operation
+ * sends one request and answers with its response, or throws the exception mapped from the
+ * service's error code.
+ */
+public class FSxClient(private val endpoint: String) {
+    private val http = HttpClient.newHttpClient()
+
+    public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
+        call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
+
+    public fun deleteSnapshot(input: DeleteSnapshotRequest): DeleteSnapshotResponse =
+        call("DeleteSnapshot", input, DeleteSnapshotOperationSerializer(), DeleteSnapshotOperationDeserializer())
+
+    private fun <I, O> call(
+        operation: String,
+        input: I,
+        serializer: HttpSerializer.NonStreaming<I>,
+        deserializer: HttpDeserializer.NonStreaming<O>,
+    ): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        request.headers.setMissing("X-Amz-Target", "AWSSimbaAPIService_v20180301.$operation")
+        val body = (request.body as? HttpBody.Bytes)?.bytes ?: ByteArray(0)
+        val outgoing = HttpRequest.newBuilder(URI.create(endpoint.trimEnd('/') + request.url.path.encoded))
+            .method(request.method.name, HttpRequest.BodyPublishers.ofByteArray(body))
+        request.headers.entries.forEach { (name, value) -> outgoing.header(name, value) }
+        val answer = http.send(outgoing.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray())
+        val payload = answer.body().takeIf { it.isNotEmpty() }
+        val response = HttpResponse(HttpStatusCode(answer.statusCode()), Headers(answer.headers().map()), HttpBody.fromBytes(payload))
+        return deserializer.deserialize(context, HttpCall(request, response), payload)
+    }
+}

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * You can't delete a backup while it's being used to restore a file system.
+ */
+public class BackupRestoring private constructor(builder: Builder) : FSxException(builder.message) {
+    /**
+     * The ID of a file system being restored from the backup.
+     */
+    public val fileSystemId: kotlin.String? = builder.fileSystemId
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): BackupRestoring = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The ID of a file system being restored from the backup.
+         */
+        public var fileSystemId: kotlin.String? = null
+
+        /**
+         * A detailed error message.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): BackupRestoring = BackupRestoring(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

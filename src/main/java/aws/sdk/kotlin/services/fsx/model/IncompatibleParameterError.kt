@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The error returned when a second request is received with the same client request token but different parameters settings.
+ */
+public class IncompatibleParameterError private constructor(builder: Builder) : FSxException(builder.message) {
+    /**
+     * A parameter that is incompatible with the earlier request.
+     */
+    public val parameter: kotlin.String? = builder.parameter
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): IncompatibleParameterError = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * A parameter that is incompatible with the earlier request.
+         */
+        public var parameter: kotlin.String? = null
+
+        /**
+         * A detailed error message.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): IncompatibleParameterError = IncompatibleParameterError(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.fsx.serde
+
+import aws.sdk.kotlin.services.fsx.model.IncompatibleParameterError
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+private fun deserializeIncompatibleParameterErrorError(builder: IncompatibleParameterError.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val PARAMETER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Parameter"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+        field(PARAMETER_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                PARAMETER_DESCRIPTOR.index -> builder.parameter = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal class IncompatibleParameterErrorDeserializer : HttpDeserializer.NonStreaming<IncompatibleParameterError> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): IncompatibleParameterError {
+        val builder = IncompatibleParameterError.Builder()
+        if (payload != null) deserializeIncompatibleParameterErrorError(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
