@@ -29,6 +29,13 @@ class FsxStandIn(port: Int = 0) {
 
     val backups = Table("BackupNotFound", "Backup")
     val snapshots = Table("SnapshotNotFound", "Snapshot")
+    val volumes = Table("VolumeNotFound", "Volume")
+    val fileSystems = Table("FileSystemNotFound", "File system")
+    val storageVirtualMachines = Table("StorageVirtualMachineNotFound", "Storage virtual machine")
+    val associations = Table("DataRepositoryAssociationNotFound", "Data repository association")
+    val tasks = Table("DataRepositoryTaskNotFound", "Data repository task")
+    val fileCaches = Table("FileCacheNotFound", "File cache")
+    val accessPointAttachments = Table("S3AccessPointAttachmentNotFound", "S3 access point attachment")
 
     val port: Int get() = server.address.port
     val endpoint: String get() = "http://localhost:$port"
