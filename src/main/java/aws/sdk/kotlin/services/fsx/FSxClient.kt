@@ -1,13 +1,33 @@
 package aws.sdk.kotlin.services.fsx
 
+import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskRequest
+import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
+import aws.sdk.kotlin.services.fsx.model.DeleteDataRepositoryAssociationRequest
+import aws.sdk.kotlin.services.fsx.model.DeleteDataRepositoryAssociationResponse
+import aws.sdk.kotlin.services.fsx.model.DeleteFileSystemRequest
+import aws.sdk.kotlin.services.fsx.model.DeleteFileSystemResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineRequest
+import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineResponse
+import aws.sdk.kotlin.services.fsx.model.DeleteVolumeRequest
+import aws.sdk.kotlin.services.fsx.model.DeleteVolumeResponse
+import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteDataRepositoryAssociationOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteDataRepositoryAssociationOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteFileSystemOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteFileSystemOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -33,6 +53,21 @@ public class FSxClient(private val endpoint: String) {
 
     public fun deleteSnapshot(input: DeleteSnapshotRequest): DeleteSnapshotResponse =
         call("DeleteSnapshot", input, DeleteSnapshotOperationSerializer(), DeleteSnapshotOperationDeserializer())
+
+    public fun deleteVolume(input: DeleteVolumeRequest): DeleteVolumeResponse =
+        call("DeleteVolume", input, DeleteVolumeOperationSerializer(), DeleteVolumeOperationDeserializer())
+
+    public fun deleteFileSystem(input: DeleteFileSystemRequest): DeleteFileSystemResponse =
+        call("DeleteFileSystem", input, DeleteFileSystemOperationSerializer(), DeleteFileSystemOperationDeserializer())
+
+    public fun deleteStorageVirtualMachine(input: DeleteStorageVirtualMachineRequest): DeleteStorageVirtualMachineResponse =
+        call("DeleteStorageVirtualMachine", input, DeleteStorageVirtualMachineOperationSerializer(), DeleteStorageVirtualMachineOperationDeserializer())
+
+    public fun deleteDataRepositoryAssociation(input: DeleteDataRepositoryAssociationRequest): DeleteDataRepositoryAssociationResponse =
+        call("DeleteDataRepositoryAssociation", input, DeleteDataRepositoryAssociationOperationSerializer(), DeleteDataRepositoryAssociationOperationDeserializer())
+
+    public fun cancelDataRepositoryTask(input: CancelDataRepositoryTaskRequest): CancelDataRepositoryTaskResponse =
+        call("CancelDataRepositoryTask", input, CancelDataRepositoryTaskOperationSerializer(), CancelDataRepositoryTaskOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
