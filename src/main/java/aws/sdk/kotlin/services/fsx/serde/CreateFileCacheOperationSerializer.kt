@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.CreateFileCacheRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,6 +15,17 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateFileCacheOperationSerializer : HttpSerializer.NonStreaming<CreateFileCacheRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateFileCacheRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateFileCacheOperationBody(context, input))
+        builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for CreateFileCache. Each optional member that is null is omitted
@@ -55,7 +70,7 @@ internal fun serializeCreateFileCacheOperationBody(context: ExecutionContext, in
         if (input.dataRepositoryAssociations != null) {
             listField(DATAREPOSITORYASSOCIATIONS_DESCRIPTOR) {
                 for (el0 in input.dataRepositoryAssociations) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeFileCacheDataRepositoryAssociationDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeFileCacheDataRepositoryAssociationDocument))
                 }
             }
         }
@@ -84,7 +99,7 @@ internal fun serializeCreateFileCacheOperationBody(context: ExecutionContext, in
         if (input.tags != null) {
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in input.tags) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
                 }
             }
         }

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,17 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class UpdateFileCacheOperationSerializer : HttpSerializer.NonStreaming<UpdateFileCacheRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateFileCacheRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeUpdateFileCacheOperationBody(context, input))
+        builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        return builder
+    }
+}
 
 internal fun serializeUpdateFileCacheOperationBody(context: ExecutionContext, input: UpdateFileCacheRequest): ByteArray {
     val serializer = JsonSerializer()

@@ -1,6 +1,6 @@
 @file:JvmName("MissingFileCacheConfigurationDeserializerKt")
 
-package aws.sdk.kotlin.services.fsx.transform
+package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.MissingFileCacheConfiguration
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor

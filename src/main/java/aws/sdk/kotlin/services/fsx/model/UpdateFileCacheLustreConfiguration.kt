@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The Lustre settings of a cache that can be updated.
+ */
+public class UpdateFileCacheLustreConfiguration private constructor(builder: Builder) {
+    /**
+     * The weekly start time for maintenance, as d:HH:MM in UTC.
+     */
+    public val weeklyMaintenanceStartTime: kotlin.String? = builder.weeklyMaintenanceStartTime
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateFileCacheLustreConfiguration = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The weekly start time for maintenance, as d:HH:MM in UTC.
+         */
+        public var weeklyMaintenanceStartTime: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UpdateFileCacheLustreConfiguration = UpdateFileCacheLustreConfiguration(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
