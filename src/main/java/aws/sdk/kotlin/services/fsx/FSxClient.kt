@@ -1,13 +1,21 @@
 package aws.sdk.kotlin.services.fsx
 
+import aws.sdk.kotlin.services.fsx.model.CreateFileCacheRequest
+import aws.sdk.kotlin.services.fsx.model.CreateFileCacheResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheRequest
+import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheResponse
+import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -28,11 +36,17 @@ import java.net.http.HttpRequest
 public class FSxClient(private val endpoint: String) {
     private val http = HttpClient.newHttpClient()
 
+    public fun createFileCache(input: CreateFileCacheRequest): CreateFileCacheResponse =
+        call("CreateFileCache", input, CreateFileCacheOperationSerializer(), CreateFileCacheOperationDeserializer())
+
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
 
     public fun deleteSnapshot(input: DeleteSnapshotRequest): DeleteSnapshotResponse =
         call("DeleteSnapshot", input, DeleteSnapshotOperationSerializer(), DeleteSnapshotOperationDeserializer())
+
+    public fun updateFileCache(input: UpdateFileCacheRequest): UpdateFileCacheResponse =
+        call("UpdateFileCache", input, UpdateFileCacheOperationSerializer(), UpdateFileCacheOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
