@@ -16,6 +16,7 @@ internal fun deserializeTagDocument(deserializer: Deserializer): Tag {
         field(KEY_DESCRIPTOR)
         field(VALUE_DESCRIPTOR)
     }
+
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
