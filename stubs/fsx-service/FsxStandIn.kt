@@ -58,6 +58,7 @@ class FsxStandIn(port: Int = 0) {
         }
         registerBackups()
         registerDeletions()
+        registerFileCaches()
     }
 
     /** Answers [operation] with [handler]. */

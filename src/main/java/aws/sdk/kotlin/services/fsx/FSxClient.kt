@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.fsx
 
 import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskRequest
 import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskResponse
+import aws.sdk.kotlin.services.fsx.model.CreateFileCacheRequest
+import aws.sdk.kotlin.services.fsx.model.CreateFileCacheResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteDataRepositoryAssociationRequest
@@ -14,8 +16,12 @@ import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteVolumeRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteVolumeResponse
+import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheRequest
+import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheResponse
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteDataRepositoryAssociationOperationDeserializer
@@ -28,6 +34,8 @@ import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationDes
 import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -47,6 +55,9 @@ import java.net.http.HttpRequest
  */
 public class FSxClient(private val endpoint: String) {
     private val http = HttpClient.newHttpClient()
+
+    public fun createFileCache(input: CreateFileCacheRequest): CreateFileCacheResponse =
+        call("CreateFileCache", input, CreateFileCacheOperationSerializer(), CreateFileCacheOperationDeserializer())
 
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
@@ -68,6 +79,8 @@ public class FSxClient(private val endpoint: String) {
 
     public fun cancelDataRepositoryTask(input: CancelDataRepositoryTaskRequest): CancelDataRepositoryTaskResponse =
         call("CancelDataRepositoryTask", input, CancelDataRepositoryTaskOperationSerializer(), CancelDataRepositoryTaskOperationDeserializer())
+    public fun updateFileCache(input: UpdateFileCacheRequest): UpdateFileCacheResponse =
+        call("UpdateFileCache", input, UpdateFileCacheOperationSerializer(), UpdateFileCacheOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
