@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -17,7 +19,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwCreateAndAttachS3AccessPointError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The wrapped call carries the payload as its response body, so each error deserializer below
     // and the metadata read the same bytes.
@@ -74,5 +76,15 @@ internal fun deserializeCreateAndAttachS3AccessPointOperationBody(
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class CreateAndAttachS3AccessPointOperationDeserializer : HttpDeserializer.NonStreaming<CreateAndAttachS3AccessPointResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateAndAttachS3AccessPointResponse {
+        if (!call.response.status.isSuccess()) throwCreateAndAttachS3AccessPointError(context, call, payload)
+        val builder = CreateAndAttachS3AccessPointResponse.Builder()
+        if (payload != null) deserializeCreateAndAttachS3AccessPointOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

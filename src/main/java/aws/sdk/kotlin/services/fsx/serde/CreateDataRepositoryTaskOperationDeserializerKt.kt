@@ -27,7 +27,7 @@ internal fun throwCreateDataRepositoryTaskError(context: ExecutionContext, call:
         // If parsing fails, the caller still gets an FSxException carrying response metadata, but
         // with null error details.
         val err = FSxException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -43,7 +43,7 @@ internal fun throwCreateDataRepositoryTaskError(context: ExecutionContext, call:
         else -> FSxException(errorDetails.message)
     }
     // This is set after the switch, so listed and fallback exceptions carry the same metadata.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
 
     throw exception
 }

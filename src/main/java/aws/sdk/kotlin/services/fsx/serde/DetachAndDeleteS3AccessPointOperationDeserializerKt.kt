@@ -29,7 +29,7 @@ internal fun throwDetachAndDeleteS3AccessPointError(context: ExecutionContext, c
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
     val exception = FSxException("Failed to parse response as 'awsJson1_1' error", err)
-    exception.setAseErrorMetadata(wrappedCall.response, null)
+    setAseErrorMetadata(exception, wrappedCall.response, null)
     throw exception
     }
 
@@ -44,7 +44,7 @@ internal fun throwDetachAndDeleteS3AccessPointError(context: ExecutionContext, c
         else -> FSxException(errorDetails.message)
     }
     // Metadata is attached on every branch, modeled or generic, before throwing.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The response object for the CreateAndAttachS3AccessPoint operation.
+ */
+public class CreateAndAttachS3AccessPointResponse private constructor(builder: Builder) {
+    /**
+     * Describes the configuration of the S3 access point created.
+     */
+    public val s3AccessPointAttachment: S3AccessPointAttachment? = builder.s3AccessPointAttachment
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): CreateAndAttachS3AccessPointResponse = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * Describes the configuration of the S3 access point created.
+         */
+        public var s3AccessPointAttachment: S3AccessPointAttachment? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): CreateAndAttachS3AccessPointResponse = CreateAndAttachS3AccessPointResponse(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The FSx for ONTAP Windows file system user used for authorizing file access requests.
+ */
+public class OntapWindowsFileSystemUser private constructor(builder: Builder) {
+    /**
+     * The name of the Windows user.
+     */
+    public val name: kotlin.String? = builder.name
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): OntapWindowsFileSystemUser = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The name of the Windows user.
+         */
+        public var name: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): OntapWindowsFileSystemUser = OntapWindowsFileSystemUser(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

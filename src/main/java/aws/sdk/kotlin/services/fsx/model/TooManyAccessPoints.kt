@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * You have reached the maximum number of S3 access points attachments allowed for your account in this Amazon Web Services Region, or for the file system.
+ */
+public class TooManyAccessPoints private constructor(builder: Builder) : FSxException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): TooManyAccessPoints = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * A detailed error message.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): TooManyAccessPoints = TooManyAccessPoints(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.fsx.serde
+
+import aws.sdk.kotlin.services.fsx.model.S3AccessPointAttachmentNotFound
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+private fun deserializeS3AccessPointAttachmentNotFoundError(builder: S3AccessPointAttachmentNotFound.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal class S3AccessPointAttachmentNotFoundDeserializer : HttpDeserializer.NonStreaming<S3AccessPointAttachmentNotFound> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): S3AccessPointAttachmentNotFound {
+        val builder = S3AccessPointAttachmentNotFound.Builder()
+        if (payload != null) deserializeS3AccessPointAttachmentNotFoundError(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
