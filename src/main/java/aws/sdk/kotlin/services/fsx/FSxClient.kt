@@ -1,13 +1,25 @@
 package aws.sdk.kotlin.services.fsx
 
+import aws.sdk.kotlin.services.fsx.model.CreateAndAttachS3AccessPointRequest
+import aws.sdk.kotlin.services.fsx.model.CreateAndAttachS3AccessPointResponse
+import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskRequest
+import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointRequest
+import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointResponse
+import aws.sdk.kotlin.services.fsx.serde.CreateAndAttachS3AccessPointOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateAndAttachS3AccessPointOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -33,6 +45,15 @@ public class FSxClient(private val endpoint: String) {
 
     public fun deleteSnapshot(input: DeleteSnapshotRequest): DeleteSnapshotResponse =
         call("DeleteSnapshot", input, DeleteSnapshotOperationSerializer(), DeleteSnapshotOperationDeserializer())
+
+    public fun createDataRepositoryTask(input: CreateDataRepositoryTaskRequest): CreateDataRepositoryTaskResponse =
+        call("CreateDataRepositoryTask", input, CreateDataRepositoryTaskOperationSerializer(), CreateDataRepositoryTaskOperationDeserializer())
+
+    public fun createAndAttachS3AccessPoint(input: CreateAndAttachS3AccessPointRequest): CreateAndAttachS3AccessPointResponse =
+        call("CreateAndAttachS3AccessPoint", input, CreateAndAttachS3AccessPointOperationSerializer(), CreateAndAttachS3AccessPointOperationDeserializer())
+
+    public fun detachAndDeleteS3AccessPoint(input: DetachAndDeleteS3AccessPointRequest): DetachAndDeleteS3AccessPointResponse =
+        call("DetachAndDeleteS3AccessPoint", input, DetachAndDeleteS3AccessPointOperationSerializer(), DetachAndDeleteS3AccessPointOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
