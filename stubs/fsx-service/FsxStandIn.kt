@@ -59,6 +59,7 @@ class FsxStandIn(port: Int = 0) {
         registerBackups()
         registerDeletions()
         registerFileCaches()
+        registerDataRepositories()
     }
 
     /** Answers [operation] with [handler]. */

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.fsx
 
 import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskRequest
 import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskResponse
+import aws.sdk.kotlin.services.fsx.model.CreateAndAttachS3AccessPointRequest
+import aws.sdk.kotlin.services.fsx.model.CreateAndAttachS3AccessPointResponse
+import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskRequest
+import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskResponse
 import aws.sdk.kotlin.services.fsx.model.CreateFileCacheRequest
 import aws.sdk.kotlin.services.fsx.model.CreateFileCacheResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
@@ -16,10 +20,16 @@ import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteVolumeRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteVolumeResponse
+import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointRequest
+import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointResponse
 import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheRequest
 import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheResponse
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateAndAttachS3AccessPointOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateAndAttachS3AccessPointOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
@@ -34,6 +44,8 @@ import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationDes
 import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
@@ -79,8 +91,18 @@ public class FSxClient(private val endpoint: String) {
 
     public fun cancelDataRepositoryTask(input: CancelDataRepositoryTaskRequest): CancelDataRepositoryTaskResponse =
         call("CancelDataRepositoryTask", input, CancelDataRepositoryTaskOperationSerializer(), CancelDataRepositoryTaskOperationDeserializer())
+
     public fun updateFileCache(input: UpdateFileCacheRequest): UpdateFileCacheResponse =
         call("UpdateFileCache", input, UpdateFileCacheOperationSerializer(), UpdateFileCacheOperationDeserializer())
+
+    public fun createDataRepositoryTask(input: CreateDataRepositoryTaskRequest): CreateDataRepositoryTaskResponse =
+        call("CreateDataRepositoryTask", input, CreateDataRepositoryTaskOperationSerializer(), CreateDataRepositoryTaskOperationDeserializer())
+
+    public fun createAndAttachS3AccessPoint(input: CreateAndAttachS3AccessPointRequest): CreateAndAttachS3AccessPointResponse =
+        call("CreateAndAttachS3AccessPoint", input, CreateAndAttachS3AccessPointOperationSerializer(), CreateAndAttachS3AccessPointOperationDeserializer())
+
+    public fun detachAndDeleteS3AccessPoint(input: DetachAndDeleteS3AccessPointRequest): DetachAndDeleteS3AccessPointResponse =
+        call("DetachAndDeleteS3AccessPoint", input, DetachAndDeleteS3AccessPointOperationSerializer(), DetachAndDeleteS3AccessPointOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
