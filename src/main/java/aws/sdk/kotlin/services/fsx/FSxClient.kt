@@ -1,13 +1,21 @@
 package aws.sdk.kotlin.services.fsx
 
+import aws.sdk.kotlin.services.fsx.model.CreateSnapshotRequest
+import aws.sdk.kotlin.services.fsx.model.CreateSnapshotResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.DescribeVolumesRequest
+import aws.sdk.kotlin.services.fsx.model.DescribeVolumesResponse
+import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -28,11 +36,17 @@ import java.net.http.HttpRequest
 public class FSxClient(private val endpoint: String) {
     private val http = HttpClient.newHttpClient()
 
+    public fun createSnapshot(input: CreateSnapshotRequest): CreateSnapshotResponse =
+        call("CreateSnapshot", input, CreateSnapshotOperationSerializer(), CreateSnapshotOperationDeserializer())
+
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
 
     public fun deleteSnapshot(input: DeleteSnapshotRequest): DeleteSnapshotResponse =
         call("DeleteSnapshot", input, DeleteSnapshotOperationSerializer(), DeleteSnapshotOperationDeserializer())
+
+    public fun describeVolumes(input: DescribeVolumesRequest): DescribeVolumesResponse =
+        call("DescribeVolumes", input, DescribeVolumesOperationSerializer(), DescribeVolumesOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,

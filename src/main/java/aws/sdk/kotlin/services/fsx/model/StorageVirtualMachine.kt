@@ -172,4 +172,3 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
 
 internal val awsSdkKotlinServicesFsxModelSvmActiveDirectoryConfigurationDslBuilderRef: aws.sdk.kotlin.services.fsx.model.SvmActiveDirectoryConfiguration.Companion = aws.sdk.kotlin.services.fsx.model.SvmActiveDirectoryConfiguration
 internal val awsSdkKotlinServicesFsxModelSvmEndpointsDslBuilderRef: aws.sdk.kotlin.services.fsx.model.SvmEndpoints.Companion = aws.sdk.kotlin.services.fsx.model.SvmEndpoints
-internal val awsSdkKotlinServicesFsxModelLifecycleTransitionReasonDslBuilderRef: aws.sdk.kotlin.services.fsx.model.LifecycleTransitionReason.Companion = aws.sdk.kotlin.services.fsx.model.LifecycleTransitionReason

@@ -77,7 +77,7 @@ internal fun deserializeLustreFileSystemConfigurationDocument(deserializer: Dese
                 METADATACONFIGURATION_DESCRIPTOR.index -> builder.metadataConfiguration = deserializeFileSystemLustreMetadataConfigurationDocument(deserializer)
                 MOUNTNAME_DESCRIPTOR.index -> builder.mountName = deserializeString()
                 PERUNITSTORAGETHROUGHPUT_DESCRIPTOR.index -> builder.perUnitStorageThroughput = deserializeInt()
-                ROOTSQUASHCONFIGURATION_DESCRIPTOR.index -> builder.rootSquashConfiguration = deserializeLustreRootSquashConfigurationDocument(deserializer)
+                ROOTSQUASHCONFIGURATION_DESCRIPTOR.index -> builder.rootSquashConfiguration = deserializer.deserializeLustreRootSquashConfigurationDocument()
                 THROUGHPUTCAPACITY_DESCRIPTOR.index -> builder.throughputCapacity = deserializeInt()
                 WEEKLYMAINTENANCESTARTTIME_DESCRIPTOR.index -> builder.weeklyMaintenanceStartTime = deserializeString()
                 // Unknown keys are skipped rather than rejected, so new service fields do not

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -33,7 +35,7 @@ internal fun deserializeOpenZfsFileSystemConfigurationDocument(deserializer: Des
     val WEEKLYMAINTENANCESTARTTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WeeklyMaintenanceStartTime"))
     // The when below matches on each descriptor's index. A descriptor not registered here can
     // never be matched, so its member would be skipped.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AUTOMATICBACKUPRETENTIONDAYS_DESCRIPTOR)
         field(COPYTAGSTOBACKUPS_DESCRIPTOR)
         field(COPYTAGSTOVOLUMES_DESCRIPTOR)

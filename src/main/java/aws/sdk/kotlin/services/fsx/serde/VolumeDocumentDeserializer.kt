@@ -76,7 +76,7 @@ internal fun deserializeVolumeDocument(deserializer: Deserializer): Volume {
                 LIFECYCLETRANSITIONREASON_DESCRIPTOR.index -> builder.lifecycleTransitionReason = deserializeLifecycleTransitionReasonDocument(deserializer)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 ONTAPCONFIGURATION_DESCRIPTOR.index -> builder.ontapConfiguration = deserializeOntapVolumeConfigurationDocument(deserializer)
-                OPENZFSCONFIGURATION_DESCRIPTOR.index -> builder.openZfsConfiguration = deserializeOpenZfsVolumeConfigurationDocument(deserializer)
+                OPENZFSCONFIGURATION_DESCRIPTOR.index -> builder.openZfsConfiguration = deserializer.deserializeOpenZfsVolumeConfigurationDocument()
                 RESOURCEARN_DESCRIPTOR.index -> builder.resourceArn = deserializeString()
                 TAGS_DESCRIPTOR.index -> builder.tags =
                     deserializer.deserializeList(TAGS_DESCRIPTOR) {

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.fsx.transform
+package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.LustreRootSquashConfiguration
 import aws.smithy.kotlin.runtime.serde.Deserializer

@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Provides information about a failed administrative action.
+ */
+public class AdministrativeActionFailureDetails private constructor(builder: Builder) {
+    /**
+     * Error message providing details about the failed administrative action.
+     */
+    public val message: kotlin.String? = builder.message
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): AdministrativeActionFailureDetails = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * Error message providing details about the failed administrative action.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): AdministrativeActionFailureDetails = AdministrativeActionFailureDetails(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

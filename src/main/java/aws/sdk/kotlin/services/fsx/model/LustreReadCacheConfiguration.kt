@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The SSD read cache configuration of a Lustre file system on the Intelligent-Tiering storage class.
+ */
+public class LustreReadCacheConfiguration private constructor(builder: Builder) {
+    /**
+     * The size of the file system's SSD read cache, in gibibytes.
+     */
+    public val sizeGib: kotlin.Int? = builder.sizeGib
+
+    /**
+     * How the size of the SSD read cache is set.
+     */
+    public val sizingMode: LustreReadCacheSizingMode? = builder.sizingMode
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): LustreReadCacheConfiguration = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The size of the file system's SSD read cache, in gibibytes.
+         */
+        public var sizeGib: kotlin.Int? = null
+
+        /**
+         * How the size of the SSD read cache is set.
+         */
+        public var sizingMode: LustreReadCacheSizingMode? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): LustreReadCacheConfiguration = LustreReadCacheConfiguration(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The Lustre root squash configuration that restricts root-level access from clients.
+ */
+public class LustreRootSquashConfiguration private constructor(builder: Builder) {
+    /**
+     * The clients that are not affected by the root squash setting.
+     */
+    public val noSquashNids: List<kotlin.String>? = builder.noSquashNids
+
+    /**
+     * The user ID and group ID that root users are mapped to, as UID:GID.
+     */
+    public val rootSquash: kotlin.String? = builder.rootSquash
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): LustreRootSquashConfiguration = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The clients that are not affected by the root squash setting.
+         */
+        public var noSquashNids: List<kotlin.String>? = null
+
+        /**
+         * The user ID and group ID that root users are mapped to, as UID:GID.
+         */
+        public var rootSquash: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): LustreRootSquashConfiguration = LustreRootSquashConfiguration(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
