@@ -57,6 +57,7 @@ class FsxStandIn(port: Int = 0) {
             exchange.responseBody.use { it.write(bytes) }
         }
         registerBackups()
+        registerVolumes()
     }
 
     /** Answers [operation] with [handler]. */
