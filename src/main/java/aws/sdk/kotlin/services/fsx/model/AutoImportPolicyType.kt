@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * How Amazon FSx keeps file listings up to date with the linked S3 bucket.
+ * How the file listing is updated from the linked S3 bucket.
  */
 public sealed class AutoImportPolicyType {
     public abstract val value: kotlin.String

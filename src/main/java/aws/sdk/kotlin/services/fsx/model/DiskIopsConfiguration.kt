@@ -12,7 +12,7 @@ public class DiskIopsConfiguration private constructor(builder: Builder) {
     public val iops: kotlin.Long? = builder.iops
 
     /**
-     * Whether the number of IOPS is automatic or user-provisioned.
+     * Whether the IOPS are set automatically or by the user.
      */
     public val mode: DiskIopsConfigurationMode? = builder.mode
 
@@ -28,7 +28,7 @@ public class DiskIopsConfiguration private constructor(builder: Builder) {
         public var iops: kotlin.Long? = null
 
         /**
-         * Whether the number of IOPS is automatic or user-provisioned.
+         * Whether the IOPS are set automatically or by the user.
          */
         public var mode: DiskIopsConfigurationMode? = null
 

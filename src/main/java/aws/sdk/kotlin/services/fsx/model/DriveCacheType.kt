@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * The type of drive cache of a Lustre file system on HDD storage.
+ * The drive cache of a PERSISTENT_1 Lustre file system on HDD storage.
  */
 public sealed class DriveCacheType {
     public abstract val value: kotlin.String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * The type of an Amazon FSx file system.
+ * The type of a file system.
  */
 public sealed class FileSystemType {
     public abstract val value: kotlin.String

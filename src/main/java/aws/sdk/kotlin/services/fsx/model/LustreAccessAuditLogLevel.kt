@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * The level of Lustre logs that are sent to CloudWatch Logs.
+ * The data repository events a Lustre file system logs.
  */
 public sealed class LustreAccessAuditLogLevel {
     public abstract val value: kotlin.String

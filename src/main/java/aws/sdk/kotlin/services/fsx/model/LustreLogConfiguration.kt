@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The configuration for Lustre logging used to write events from data repository associations to CloudWatch Logs.
+ * The logging of audit events for a Lustre file system or cache.
  */
 public class LustreLogConfiguration private constructor(builder: Builder) {
     /**
-     * The ARN of the CloudWatch Logs log group or Kinesis Data Firehose stream that logs are sent to.
+     * The ARN of the CloudWatch Logs destination of the logs.
      */
     public val destination: kotlin.String? = builder.destination
 
     /**
-     * The data repository events that are logged by Amazon FSx.
+     * Which data repository events are logged.
      */
     public val level: LustreAccessAuditLogLevel? = builder.level
 
@@ -23,12 +23,12 @@ public class LustreLogConfiguration private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The ARN of the CloudWatch Logs log group or Kinesis Data Firehose stream that logs are sent to.
+         * The ARN of the CloudWatch Logs destination of the logs.
          */
         public var destination: kotlin.String? = null
 
         /**
-         * The data repository events that are logged by Amazon FSx.
+         * Which data repository events are logged.
          */
         public var level: LustreAccessAuditLogLevel? = null
 

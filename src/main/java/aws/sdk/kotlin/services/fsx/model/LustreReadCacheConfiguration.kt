@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The SSD read cache configuration of a Lustre file system on the Intelligent-Tiering storage class.
+ * The SSD read cache configuration of an INTELLIGENT_TIERING Lustre file system.
  */
 public class LustreReadCacheConfiguration private constructor(builder: Builder) {
     /**
-     * The size of the file system's SSD read cache, in gibibytes.
+     * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
      */
     public val sizeGib: kotlin.Int? = builder.sizeGib
 
     /**
-     * How the size of the SSD read cache is set.
+     * How the read cache is sized.
      */
     public val sizingMode: LustreReadCacheSizingMode? = builder.sizingMode
 
@@ -23,12 +23,12 @@ public class LustreReadCacheConfiguration private constructor(builder: Builder) 
     @SdkDsl
     public class Builder {
         /**
-         * The size of the file system's SSD read cache, in gibibytes.
+         * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
          */
         public var sizeGib: kotlin.Int? = null
 
         /**
-         * How the size of the SSD read cache is set.
+         * How the read cache is sized.
          */
         public var sizingMode: LustreReadCacheSizingMode? = null
 

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * How the SSD read cache of a Lustre file system is sized.
+ * How the read cache of a Lustre file system is sized.
  */
 public sealed class LustreReadCacheSizingMode {
     public abstract val value: kotlin.String

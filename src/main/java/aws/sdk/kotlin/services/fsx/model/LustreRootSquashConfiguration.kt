@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The Lustre root squash configuration that restricts root-level access from clients.
+ * The root squash configuration of a Lustre file system.
  */
 public class LustreRootSquashConfiguration private constructor(builder: Builder) {
     /**
-     * The clients that are not affected by the root squash setting.
+     * The client NIDs that are not subject to root squash.
      */
     public val noSquashNids: List<kotlin.String>? = builder.noSquashNids
 
     /**
-     * The user ID and group ID that root users are mapped to, as UID:GID.
+     * The user ID and group ID that the root user is mapped to, as UID:GID.
      */
     public val rootSquash: kotlin.String? = builder.rootSquash
 
@@ -23,12 +23,12 @@ public class LustreRootSquashConfiguration private constructor(builder: Builder)
     @SdkDsl
     public class Builder {
         /**
-         * The clients that are not affected by the root squash setting.
+         * The client NIDs that are not subject to root squash.
          */
         public var noSquashNids: List<kotlin.String>? = null
 
         /**
-         * The user ID and group ID that root users are mapped to, as UID:GID.
+         * The user ID and group ID that the root user is mapped to, as UID:GID.
          */
         public var rootSquash: kotlin.String? = null
 

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * How the metadata IOPS of a Lustre file system are provisioned.
+ * How metadata IOPS of a Lustre file system are provisioned.
  */
 public sealed class MetadataConfigurationMode {
     public abstract val value: kotlin.String

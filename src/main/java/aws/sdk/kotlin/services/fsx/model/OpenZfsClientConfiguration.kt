@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Which clients can access an NFS export and with which options.
+ * The NFS clients that may mount an OpenZFS volume, and their options.
  */
 public class OpenZfsClientConfiguration private constructor(builder: Builder) {
     /**
-     * The clients that can mount the file system: an IP address, a CIDR range or *.
+     * The clients, as an IP address, CIDR block or `*`.
      */
     public val clients: kotlin.String? = builder.clients
 
@@ -23,7 +23,7 @@ public class OpenZfsClientConfiguration private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The clients that can mount the file system: an IP address, a CIDR range or *.
+         * The clients, as an IP address, CIDR block or `*`.
          */
         public var clients: kotlin.String? = null
 

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * How data is copied when a volume is created from a snapshot.
+ * How a snapshot's data is copied to an OpenZFS volume.
  */
 public sealed class OpenZfsCopyStrategy {
     public abstract val value: kotlin.String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * The data compression method of an OpenZFS volume.
+ * The compression algorithm of an OpenZFS volume.
  */
 public sealed class OpenZfsDataCompressionType {
     public abstract val value: kotlin.String

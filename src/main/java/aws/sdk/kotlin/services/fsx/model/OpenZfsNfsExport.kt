@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The Network File System (NFS) configuration of an OpenZFS volume.
+ * An NFS export of an OpenZFS volume.
  */
 public class OpenZfsNfsExport private constructor(builder: Builder) {
     /**
-     * The clients that can access the volume and their options.
+     * The clients of the export and their options.
      */
     public val clientConfigurations: List<OpenZfsClientConfiguration>? = builder.clientConfigurations
 
@@ -18,7 +18,7 @@ public class OpenZfsNfsExport private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The clients that can access the volume and their options.
+         * The clients of the export and their options.
          */
         public var clientConfigurations: List<OpenZfsClientConfiguration>? = null
 

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * Whether a storage quota applies to a user or a group.
+ * Whether a storage quota applies to a user or to a group.
  */
 public sealed class OpenZfsQuotaType {
     public abstract val value: kotlin.String

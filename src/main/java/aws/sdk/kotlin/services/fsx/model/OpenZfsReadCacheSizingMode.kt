@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * How the SSD read cache of an OpenZFS file system is sized.
+ * How the read cache of an OpenZFS file system is sized.
  */
 public sealed class OpenZfsReadCacheSizingMode {
     public abstract val value: kotlin.String

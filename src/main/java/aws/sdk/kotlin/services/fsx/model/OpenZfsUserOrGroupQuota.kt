@@ -3,21 +3,21 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The storage quota of a user or group on an OpenZFS volume.
+ * A storage quota of one user or group on an OpenZFS volume.
  */
 public class OpenZfsUserOrGroupQuota private constructor(builder: Builder) {
     /**
-     * The ID of the user or group that the quota applies to.
+     * The ID of the user or group.
      */
     public val id: kotlin.Int? = builder.id
 
     /**
-     * The user or group's storage quota, in gibibytes.
+     * The storage quota in GiB.
      */
     public val storageCapacityQuotaGib: kotlin.Int? = builder.storageCapacityQuotaGib
 
     /**
-     * Whether the quota applies to a user or a group.
+     * Whether the quota is for a user or a group.
      */
     public val `type`: OpenZfsQuotaType? = builder.`type`
 
@@ -28,17 +28,17 @@ public class OpenZfsUserOrGroupQuota private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The ID of the user or group that the quota applies to.
+         * The ID of the user or group.
          */
         public var id: kotlin.Int? = null
 
         /**
-         * The user or group's storage quota, in gibibytes.
+         * The storage quota in GiB.
          */
         public var storageCapacityQuotaGib: kotlin.Int? = null
 
         /**
-         * Whether the quota applies to a user or a group.
+         * Whether the quota is for a user or a group.
          */
         public var `type`: OpenZfsQuotaType? = null
 

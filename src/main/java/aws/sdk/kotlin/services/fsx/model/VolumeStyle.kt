@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * The style of an ONTAP volume.
+ * The style of an ONTAP volume: FlexVol or FlexGroup.
  */
 public sealed class VolumeStyle {
     public abstract val value: kotlin.String

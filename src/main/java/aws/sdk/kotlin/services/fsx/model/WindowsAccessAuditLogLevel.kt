@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * Which access attempts are audited.
+ * Which access attempts a Windows file system logs.
  */
 public sealed class WindowsAccessAuditLogLevel {
     public abstract val value: kotlin.String

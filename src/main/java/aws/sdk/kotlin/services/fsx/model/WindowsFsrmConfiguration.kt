@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The File Server Resource Manager (FSRM) configuration of a Windows file system.
+ * The File Server Resource Manager configuration of a Windows file system.
  */
 public class WindowsFsrmConfiguration private constructor(builder: Builder) {
     /**
-     * The ARN of the destination that FSRM event logs are published to.
+     * The ARN of the CloudWatch Logs log group or Firehose stream that receives FSRM events.
      */
     public val eventLogDestination: kotlin.String? = builder.eventLogDestination
 
     /**
-     * Whether FSRM is enabled on the file system.
+     * Whether the FSRM service is enabled.
      */
     public val fsrmServiceEnabled: kotlin.Boolean? = builder.fsrmServiceEnabled
 
@@ -23,12 +23,12 @@ public class WindowsFsrmConfiguration private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The ARN of the destination that FSRM event logs are published to.
+         * The ARN of the CloudWatch Logs log group or Firehose stream that receives FSRM events.
          */
         public var eventLogDestination: kotlin.String? = null
 
         /**
-         * Whether FSRM is enabled on the file system.
+         * Whether the FSRM service is enabled.
          */
         public var fsrmServiceEnabled: kotlin.Boolean? = null
 
