@@ -21,8 +21,8 @@ import org.junit.jupiter.api.assertThrows
 class VolumeJobsTest {
     private val standIn = FsxStandIn().start()
     private val client = FSxClient(standIn.endpoint)
-    private val zfsId = standIn.volumes.rows.keys.first()
-    private val ontapId = standIn.volumes.rows.keys.last()
+    private val zfsId = standIn.volumes.rows.values.first { it["Name"] == "zfs-data" }["VolumeId"] as String
+    private val ontapId = standIn.volumes.rows.values.first { it["Name"] == "ontap_data" }["VolumeId"] as String
 
     @AfterEach
     fun stop() = standIn.stop()
