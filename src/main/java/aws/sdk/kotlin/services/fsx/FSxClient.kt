@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskRequest
 import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskResponse
 import aws.sdk.kotlin.services.fsx.model.CreateFileCacheRequest
 import aws.sdk.kotlin.services.fsx.model.CreateFileCacheResponse
+import aws.sdk.kotlin.services.fsx.model.CreateSnapshotRequest
+import aws.sdk.kotlin.services.fsx.model.CreateSnapshotResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteDataRepositoryAssociationRequest
@@ -20,6 +22,8 @@ import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteStorageVirtualMachineResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteVolumeRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteVolumeResponse
+import aws.sdk.kotlin.services.fsx.model.DescribeVolumesRequest
+import aws.sdk.kotlin.services.fsx.model.DescribeVolumesResponse
 import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointRequest
 import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointResponse
 import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheRequest
@@ -32,6 +36,8 @@ import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationDeseri
 import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteDataRepositoryAssociationOperationDeserializer
@@ -44,6 +50,8 @@ import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationDes
 import aws.sdk.kotlin.services.fsx.serde.DeleteStorageVirtualMachineOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteVolumeOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationDeserializer
@@ -70,6 +78,9 @@ public class FSxClient(private val endpoint: String) {
 
     public fun createFileCache(input: CreateFileCacheRequest): CreateFileCacheResponse =
         call("CreateFileCache", input, CreateFileCacheOperationSerializer(), CreateFileCacheOperationDeserializer())
+
+    public fun createSnapshot(input: CreateSnapshotRequest): CreateSnapshotResponse =
+        call("CreateSnapshot", input, CreateSnapshotOperationSerializer(), CreateSnapshotOperationDeserializer())
 
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
@@ -103,6 +114,9 @@ public class FSxClient(private val endpoint: String) {
 
     public fun detachAndDeleteS3AccessPoint(input: DetachAndDeleteS3AccessPointRequest): DetachAndDeleteS3AccessPointResponse =
         call("DetachAndDeleteS3AccessPoint", input, DetachAndDeleteS3AccessPointOperationSerializer(), DetachAndDeleteS3AccessPointOperationDeserializer())
+
+    public fun describeVolumes(input: DescribeVolumesRequest): DescribeVolumesResponse =
+        call("DescribeVolumes", input, DescribeVolumesOperationSerializer(), DescribeVolumesOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,

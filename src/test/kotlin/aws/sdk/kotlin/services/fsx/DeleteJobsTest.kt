@@ -34,13 +34,13 @@ class DeleteJobsTest {
 
     @Test
     fun deleteVolumeAnswersWithTheFinalBackup() {
-        val id = standIn.volumes.rows.keys.first()
+        val id = standIn.volumes.rows.values.first { it["Name"] == "vol1" }["VolumeId"] as String
         val response = client.deleteVolume(DeleteVolumeRequest { volumeId = id })
         assertEquals(id, response.volumeId)
         assertEquals(VolumeLifecycle.Deleting, response.lifecycle)
         assertTrue(response.ontapResponse!!.finalBackupId!! in standIn.backups.rows)
         assertEquals("vol1", response.ontapResponse!!.finalBackupTags!!.single().value)
-        assertTrue(standIn.volumes.rows.isEmpty())
+        assertTrue(id !in standIn.volumes.rows)
     }
 
     @Test

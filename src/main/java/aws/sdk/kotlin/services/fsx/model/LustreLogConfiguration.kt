@@ -17,7 +17,7 @@ public class LustreLogConfiguration private constructor(builder: Builder) {
     public val level: LustreAccessAuditLogLevel? = builder.level
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): LustreLogConfiguration = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): LustreLogConfiguration = Builder().apply(block).build()
     }
 
     @SdkDsl
