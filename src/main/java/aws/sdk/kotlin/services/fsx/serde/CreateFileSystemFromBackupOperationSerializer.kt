@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.CreateFileSystemFromBackupRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -85,7 +89,7 @@ internal fun serializeCreateFileSystemFromBackupOperationBody(context: Execution
                 for (el0 in it) {
                     // Each tag becomes a nested JSON object through serializeTagDocument, keeping
                     // list order.
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
                 }
             }
         }
@@ -93,4 +97,17 @@ internal fun serializeCreateFileSystemFromBackupOperationBody(context: Execution
     }
     // Returns the accumulated JSON only after serializeStruct has closed the object.
     return serializer.toByteArray()
+}
+
+internal class CreateFileSystemFromBackupOperationSerializer : HttpSerializer.NonStreaming<CreateFileSystemFromBackupRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateFileSystemFromBackupRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateFileSystemFromBackupOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

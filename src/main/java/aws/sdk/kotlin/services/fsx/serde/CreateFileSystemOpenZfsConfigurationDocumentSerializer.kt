@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Writes the configuration as one JSON object. Every member is optional, so a null member leaves
  * its key out rather than writing a JSON null.
  */
-public fun Serializer.serializeCreateFileSystemOpenZfsConfigurationDocument(input: CreateFileSystemOpenZfsConfiguration) {
+public fun serializeCreateFileSystemOpenZfsConfigurationDocument(serializer: Serializer, input: CreateFileSystemOpenZfsConfiguration) {
     // Descriptors are rebuilt on every call. Each JsonSerialName must match the service's member
     // name exactly.
     val AUTOMATICBACKUPRETENTIONDAYS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("AutomaticBackupRetentionDays"))
@@ -50,7 +50,7 @@ public fun Serializer.serializeCreateFileSystemOpenZfsConfigurationDocument(inpu
 
     // beginStruct and endStruct must stay paired around all field writes, or the object is left
     // unclosed.
-    beginStruct(OBJ_DESCRIPTOR)
+    serializer.beginStruct(OBJ_DESCRIPTOR)
         .apply {
             input.automaticBackupRetentionDays?.let { field(AUTOMATICBACKUPRETENTIONDAYS_DESCRIPTOR, it) }
             input.copyTagsToBackups?.let { field(COPYTAGSTOBACKUPS_DESCRIPTOR, it) }

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.CreateFileSystemRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -119,7 +123,7 @@ private fun serializeCreateFileSystemOperationBody(context: ExecutionContext, in
                 listField(TAGS_DESCRIPTOR) {
                     for (tag in input.tags) {
                         // Each tag becomes a nested JSON object through serializeTagDocument.
-                        serializeSdkSerializable(tag.asSdkSerializable(::serializeTagDocument))
+                        serializeSdkSerializable(asSdkSerializable(tag, ::serializeTagDocument))
                     }
                 }
             }
@@ -132,4 +136,17 @@ private fun serializeCreateFileSystemOperationBody(context: ExecutionContext, in
     // document.
     return serializer.toByteArray()
 
+}
+
+internal class CreateFileSystemOperationSerializer : HttpSerializer.NonStreaming<CreateFileSystemRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateFileSystemRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateFileSystemOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

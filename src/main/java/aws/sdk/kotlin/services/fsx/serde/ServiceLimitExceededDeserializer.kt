@@ -2,6 +2,9 @@ package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.ServiceLimit
 import aws.sdk.kotlin.services.fsx.model.ServiceLimitExceeded
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -34,3 +37,12 @@ internal fun deserializeServiceLimitExceededError(builder: ServiceLimitExceeded.
             }
         }
     }
+
+internal class ServiceLimitExceededDeserializer : HttpDeserializer.NonStreaming<ServiceLimitExceeded> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceLimitExceeded {
+        val builder = ServiceLimitExceeded.Builder()
+        if (payload != null) deserializeServiceLimitExceededError(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -13,6 +15,16 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class UpdateFileSystemOperationDeserializer : HttpDeserializer.NonStreaming<UpdateFileSystemResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateFileSystemResponse {
+        if (!call.response.status.isSuccess()) throwUpdateFileSystemError(context, call, payload)
+        val builder = UpdateFileSystemResponse.Builder()
+        if (payload != null) deserializeUpdateFileSystemOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws; the Nothing return type means callers need no success path.
@@ -27,7 +39,7 @@ internal fun throwUpdateFileSystemError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = FSxException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -49,7 +61,7 @@ internal fun throwUpdateFileSystemError(context: ExecutionContext, call: HttpCal
     } else {
         FSxException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
+    setAseErrorMetadata(ex, wrappedCall.response, errorDetails)
     throw ex
 }
 

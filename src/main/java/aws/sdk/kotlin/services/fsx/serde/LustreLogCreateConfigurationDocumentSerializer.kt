@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.fsx.transform
+package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.LustreLogCreateConfiguration
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -12,14 +12,14 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Null properties are left out of the JSON object rather than written as null. Level is written as
  * its enum's string value, not its Kotlin name.
  */
-public fun Serializer.serializeLustreLogCreateConfigurationDocument(input: LustreLogCreateConfiguration) {
+public fun serializeLustreLogCreateConfigurationDocument(serializer: Serializer, input: LustreLogCreateConfiguration) {
     val DESTINATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Destination"))
     val LEVEL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Level"))
     val objDescriptor = SdkObjectDescriptor.build {
         field(DESTINATION_DESCRIPTOR)
         field(LEVEL_DESCRIPTOR)
     }
-    serializeStruct(objDescriptor) {
+    serializer.serializeStruct(objDescriptor) {
         input.level?.also { field(LEVEL_DESCRIPTOR, it.value) }
         input.destination?.also { field(DESTINATION_DESCRIPTOR, it) }
     }

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.fsx.transform
+package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.LustreRootSquashConfiguration
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-public fun Serializer.serializeLustreRootSquashConfigurationDocument(input: LustreRootSquashConfiguration) {
+public fun serializeLustreRootSquashConfigurationDocument(serializer: Serializer, input: LustreRootSquashConfiguration) {
     val NOSQUASHNIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("NoSquashNids"))
     val ROOTSQUASH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RootSquash"))
     val objDescriptor = SdkObjectDescriptor.build {
@@ -17,7 +17,7 @@ public fun Serializer.serializeLustreRootSquashConfigurationDocument(input: Lust
     }
     // Null properties are omitted. An empty noSquashNids list is still written as [], since only
     // null is skipped.
-    serializeStruct(objDescriptor) {
+    serializer.serializeStruct(objDescriptor) {
         input.rootSquash?.also { field(ROOTSQUASH_DESCRIPTOR, it) }
         input.noSquashNids?.also { listField(NOSQUASHNIDS_DESCRIPTOR) {
             for (el0 in it) {

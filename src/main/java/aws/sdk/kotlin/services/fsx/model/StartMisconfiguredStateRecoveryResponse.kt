@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The response object for the StartMisconfiguredStateRecovery operation.
+ */
+public class StartMisconfiguredStateRecoveryResponse private constructor(builder: Builder) {
+    /**
+     * A description of the file system being recovered.
+     */
+    public val fileSystem: FileSystem? = builder.fileSystem
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): StartMisconfiguredStateRecoveryResponse = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * A description of the file system being recovered.
+         */
+        public var fileSystem: FileSystem? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): StartMisconfiguredStateRecoveryResponse = StartMisconfiguredStateRecoveryResponse(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.fsx.serde
+
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemLustreMetadataConfiguration
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeCreateFileSystemLustreMetadataConfigurationDocument(serializer: Serializer, input: CreateFileSystemLustreMetadataConfiguration) {
+    val IOPS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("Iops"))
+    val MODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Mode"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(IOPS_DESCRIPTOR)
+        field(MODE_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.iops?.let { field(IOPS_DESCRIPTOR, it) }
+        input.mode?.let { field(MODE_DESCRIPTOR, it.value) }
+    }
+}
