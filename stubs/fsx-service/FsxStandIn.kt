@@ -57,6 +57,7 @@ class FsxStandIn(port: Int = 0) {
             exchange.responseBody.use { it.write(bytes) }
         }
         registerBackups()
+        registerFileSystems()
     }
 
     /** Answers [operation] with [handler]. */
