@@ -9,7 +9,7 @@ public class LustreReadCacheConfiguration private constructor(builder: Builder) 
     /**
      * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
      */
-    public val sizeGiB: kotlin.Int? = builder.sizeGiB
+    public val sizeGib: kotlin.Int? = builder.sizeGib
 
     /**
      * How the read cache is sized.
@@ -25,7 +25,7 @@ public class LustreReadCacheConfiguration private constructor(builder: Builder) 
         /**
          * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
          */
-        public var sizeGiB: kotlin.Int? = null
+        public var sizeGib: kotlin.Int? = null
 
         /**
          * How the read cache is sized.

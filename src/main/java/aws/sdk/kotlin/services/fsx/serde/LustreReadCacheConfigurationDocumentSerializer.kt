@@ -17,7 +17,7 @@ internal fun serializeLustreReadCacheConfigurationDocument(serializer: Serialize
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.sizeGiB?.let { field(SIZEGIB_DESCRIPTOR, it) }
+        input.sizeGib?.let { field(SIZEGIB_DESCRIPTOR, it) }
         input.sizingMode?.let { field(SIZINGMODE_DESCRIPTOR, it.value) }
     }
 }
