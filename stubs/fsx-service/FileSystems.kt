@@ -16,7 +16,7 @@ private fun FsxStandIn.createFileSystem(request: Json, type: Any?): Map<String, 
 internal fun FsxStandIn.registerFileSystems() {
     on("CreateFileSystem") { request -> createFileSystem(request, request["FileSystemType"]) }
     on("CreateFileSystemFromBackup") { request ->
-        backups[request["BackupId"]]
+        backups[request["BackupId"]] // an unknown backup answers BackupNotFound
         createFileSystem(request, configurationKeys.entries.firstOrNull { it.value in request }?.key)
     }
     on("UpdateFileSystem") { request ->

@@ -1,13 +1,29 @@
 package aws.sdk.kotlin.services.fsx
 
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemFromBackupRequest
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemFromBackupResponse
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemRequest
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryRequest
+import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryResponse
+import aws.sdk.kotlin.services.fsx.model.UpdateFileSystemRequest
+import aws.sdk.kotlin.services.fsx.model.UpdateFileSystemResponse
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemFromBackupOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemFromBackupOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileSystemOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileSystemOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -27,6 +43,18 @@ import java.net.http.HttpRequest
  */
 public class FSxClient(private val endpoint: String) {
     private val http = HttpClient.newHttpClient()
+
+    public fun createFileSystem(input: CreateFileSystemRequest): CreateFileSystemResponse =
+        call("CreateFileSystem", input, CreateFileSystemOperationSerializer(), CreateFileSystemOperationDeserializer())
+
+    public fun createFileSystemFromBackup(input: CreateFileSystemFromBackupRequest): CreateFileSystemFromBackupResponse =
+        call("CreateFileSystemFromBackup", input, CreateFileSystemFromBackupOperationSerializer(), CreateFileSystemFromBackupOperationDeserializer())
+
+    public fun updateFileSystem(input: UpdateFileSystemRequest): UpdateFileSystemResponse =
+        call("UpdateFileSystem", input, UpdateFileSystemOperationSerializer(), UpdateFileSystemOperationDeserializer())
+
+    public fun startMisconfiguredStateRecovery(input: StartMisconfiguredStateRecoveryRequest): StartMisconfiguredStateRecoveryResponse =
+        call("StartMisconfiguredStateRecovery", input, StartMisconfiguredStateRecoveryOperationSerializer(), StartMisconfiguredStateRecoveryOperationDeserializer())
 
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
