@@ -58,6 +58,7 @@ class FsxStandIn(port: Int = 0) {
         }
         registerBackups()
         registerFileSystems()
+        registerVolumes()
     }
 
     /** Answers [operation] with [handler]. */

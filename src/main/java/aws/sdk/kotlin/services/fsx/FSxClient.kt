@@ -4,10 +4,14 @@ import aws.sdk.kotlin.services.fsx.model.CreateFileSystemFromBackupRequest
 import aws.sdk.kotlin.services.fsx.model.CreateFileSystemFromBackupResponse
 import aws.sdk.kotlin.services.fsx.model.CreateFileSystemRequest
 import aws.sdk.kotlin.services.fsx.model.CreateFileSystemResponse
+import aws.sdk.kotlin.services.fsx.model.CreateSnapshotRequest
+import aws.sdk.kotlin.services.fsx.model.CreateSnapshotResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.DescribeVolumesRequest
+import aws.sdk.kotlin.services.fsx.model.DescribeVolumesResponse
 import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryRequest
 import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryResponse
 import aws.sdk.kotlin.services.fsx.model.UpdateFileSystemRequest
@@ -16,10 +20,14 @@ import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemFromBackupOperationDese
 import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemFromBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.UpdateFileSystemOperationDeserializer
@@ -50,17 +58,23 @@ public class FSxClient(private val endpoint: String) {
     public fun createFileSystemFromBackup(input: CreateFileSystemFromBackupRequest): CreateFileSystemFromBackupResponse =
         call("CreateFileSystemFromBackup", input, CreateFileSystemFromBackupOperationSerializer(), CreateFileSystemFromBackupOperationDeserializer())
 
-    public fun updateFileSystem(input: UpdateFileSystemRequest): UpdateFileSystemResponse =
-        call("UpdateFileSystem", input, UpdateFileSystemOperationSerializer(), UpdateFileSystemOperationDeserializer())
-
-    public fun startMisconfiguredStateRecovery(input: StartMisconfiguredStateRecoveryRequest): StartMisconfiguredStateRecoveryResponse =
-        call("StartMisconfiguredStateRecovery", input, StartMisconfiguredStateRecoveryOperationSerializer(), StartMisconfiguredStateRecoveryOperationDeserializer())
+    public fun createSnapshot(input: CreateSnapshotRequest): CreateSnapshotResponse =
+        call("CreateSnapshot", input, CreateSnapshotOperationSerializer(), CreateSnapshotOperationDeserializer())
 
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
 
     public fun deleteSnapshot(input: DeleteSnapshotRequest): DeleteSnapshotResponse =
         call("DeleteSnapshot", input, DeleteSnapshotOperationSerializer(), DeleteSnapshotOperationDeserializer())
+
+    public fun describeVolumes(input: DescribeVolumesRequest): DescribeVolumesResponse =
+        call("DescribeVolumes", input, DescribeVolumesOperationSerializer(), DescribeVolumesOperationDeserializer())
+
+    public fun startMisconfiguredStateRecovery(input: StartMisconfiguredStateRecoveryRequest): StartMisconfiguredStateRecoveryResponse =
+        call("StartMisconfiguredStateRecovery", input, StartMisconfiguredStateRecoveryOperationSerializer(), StartMisconfiguredStateRecoveryOperationDeserializer())
+
+    public fun updateFileSystem(input: UpdateFileSystemRequest): UpdateFileSystemResponse =
+        call("UpdateFileSystem", input, UpdateFileSystemOperationSerializer(), UpdateFileSystemOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,

@@ -3,32 +3,32 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The SSD read cache configuration of an INTELLIGENT_TIERING Lustre file system.
+ * The SSD read cache configuration of a Lustre file system on the Intelligent-Tiering storage class.
  */
 public class LustreReadCacheConfiguration private constructor(builder: Builder) {
     /**
-     * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
+     * The size of the file system's SSD read cache, in gibibytes.
      */
     public val sizeGib: kotlin.Int? = builder.sizeGib
 
     /**
-     * How the read cache is sized.
+     * How the size of the SSD read cache is set.
      */
     public val sizingMode: LustreReadCacheSizingMode? = builder.sizingMode
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): LustreReadCacheConfiguration = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): LustreReadCacheConfiguration = Builder().apply(block).build()
     }
 
     @SdkDsl
     public class Builder {
         /**
-         * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
+         * The size of the file system's SSD read cache, in gibibytes.
          */
         public var sizeGib: kotlin.Int? = null
 
         /**
-         * How the read cache is sized.
+         * How the size of the SSD read cache is set.
          */
         public var sizingMode: LustreReadCacheSizingMode? = null
 

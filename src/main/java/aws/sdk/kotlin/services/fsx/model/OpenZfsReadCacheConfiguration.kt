@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.fsx.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The SSD read cache configuration of an INTELLIGENT_TIERING OpenZFS file system.
+ * The SSD read cache configuration of an OpenZFS file system on the Intelligent-Tiering storage class.
  */
 public class OpenZfsReadCacheConfiguration private constructor(builder: Builder) {
     /**
-     * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
+     * The size of the file system's SSD read cache, in gibibytes.
      */
     public val sizeGib: kotlin.Int? = builder.sizeGib
 
     /**
-     * How the read cache is sized.
+     * How the size of the SSD read cache is set.
      */
     public val sizingMode: OpenZfsReadCacheSizingMode? = builder.sizingMode
 
@@ -23,12 +23,12 @@ public class OpenZfsReadCacheConfiguration private constructor(builder: Builder)
     @SdkDsl
     public class Builder {
         /**
-         * The size of the read cache, in GiB, when SizingMode is USER_PROVISIONED.
+         * The size of the file system's SSD read cache, in gibibytes.
          */
         public var sizeGib: kotlin.Int? = null
 
         /**
-         * How the read cache is sized.
+         * How the size of the SSD read cache is set.
          */
         public var sizingMode: OpenZfsReadCacheSizingMode? = null
 

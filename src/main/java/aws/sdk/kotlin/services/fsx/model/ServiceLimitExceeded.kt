@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.ServiceException
  */
 public class ServiceLimitExceeded private constructor(builder: Builder) : FSxException(builder.message) {
     /**
-     * The name of the limit that was exceeded.
+     * Enumeration of the service limit that was exceeded.
      */
     public val limit: ServiceLimit? = builder.limit
 
@@ -24,7 +24,7 @@ public class ServiceLimitExceeded private constructor(builder: Builder) : FSxExc
     @SdkDsl
     public class Builder {
         /**
-         * The name of the limit that was exceeded.
+         * Enumeration of the service limit that was exceeded.
          */
         public var limit: ServiceLimit? = null
 

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.fsx.model
 
 /**
- * Which access attempts a Windows file system logs.
+ * Which access attempts are audited.
  */
 public sealed class WindowsAccessAuditLogLevel {
     public abstract val value: kotlin.String

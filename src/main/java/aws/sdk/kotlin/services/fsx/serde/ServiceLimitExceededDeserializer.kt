@@ -42,7 +42,6 @@ internal class ServiceLimitExceededDeserializer : HttpDeserializer.NonStreaming<
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceLimitExceeded {
         val builder = ServiceLimitExceeded.Builder()
         if (payload != null) deserializeServiceLimitExceededError(builder, payload)
-        builder.correctErrors()
-        return builder.build()
+        return builder.correctErrors().build()
     }
 }
