@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * No FSx file systems were found based upon supplied parameters.
+ * No Amazon FSx file systems were found based upon supplied parameters.
  */
 public class FileSystemNotFound private constructor(builder: Builder) : FSxException(builder.message) {
     init {
