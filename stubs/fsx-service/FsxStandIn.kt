@@ -60,6 +60,7 @@ class FsxStandIn(port: Int = 0) {
         registerDeletions()
         registerFileCaches()
         registerDataRepositories()
+        registerFileSystems()
         registerVolumes()
     }
 

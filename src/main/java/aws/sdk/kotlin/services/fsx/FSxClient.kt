@@ -8,6 +8,10 @@ import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskRequest
 import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskResponse
 import aws.sdk.kotlin.services.fsx.model.CreateFileCacheRequest
 import aws.sdk.kotlin.services.fsx.model.CreateFileCacheResponse
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemFromBackupRequest
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemFromBackupResponse
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemRequest
+import aws.sdk.kotlin.services.fsx.model.CreateFileSystemResponse
 import aws.sdk.kotlin.services.fsx.model.CreateSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.CreateSnapshotResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
@@ -26,8 +30,12 @@ import aws.sdk.kotlin.services.fsx.model.DescribeVolumesRequest
 import aws.sdk.kotlin.services.fsx.model.DescribeVolumesResponse
 import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointRequest
 import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointResponse
+import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryRequest
+import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryResponse
 import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheRequest
 import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheResponse
+import aws.sdk.kotlin.services.fsx.model.UpdateFileSystemRequest
+import aws.sdk.kotlin.services.fsx.model.UpdateFileSystemResponse
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateAndAttachS3AccessPointOperationDeserializer
@@ -36,6 +44,10 @@ import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationDeseri
 import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileCacheOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemFromBackupOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemFromBackupOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
@@ -54,8 +66,12 @@ import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileSystemOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.UpdateFileSystemOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -78,6 +94,12 @@ public class FSxClient(private val endpoint: String) {
 
     public fun createFileCache(input: CreateFileCacheRequest): CreateFileCacheResponse =
         call("CreateFileCache", input, CreateFileCacheOperationSerializer(), CreateFileCacheOperationDeserializer())
+
+    public fun createFileSystem(input: CreateFileSystemRequest): CreateFileSystemResponse =
+        call("CreateFileSystem", input, CreateFileSystemOperationSerializer(), CreateFileSystemOperationDeserializer())
+
+    public fun createFileSystemFromBackup(input: CreateFileSystemFromBackupRequest): CreateFileSystemFromBackupResponse =
+        call("CreateFileSystemFromBackup", input, CreateFileSystemFromBackupOperationSerializer(), CreateFileSystemFromBackupOperationDeserializer())
 
     public fun createSnapshot(input: CreateSnapshotRequest): CreateSnapshotResponse =
         call("CreateSnapshot", input, CreateSnapshotOperationSerializer(), CreateSnapshotOperationDeserializer())
@@ -117,6 +139,12 @@ public class FSxClient(private val endpoint: String) {
 
     public fun describeVolumes(input: DescribeVolumesRequest): DescribeVolumesResponse =
         call("DescribeVolumes", input, DescribeVolumesOperationSerializer(), DescribeVolumesOperationDeserializer())
+
+    public fun startMisconfiguredStateRecovery(input: StartMisconfiguredStateRecoveryRequest): StartMisconfiguredStateRecoveryResponse =
+        call("StartMisconfiguredStateRecovery", input, StartMisconfiguredStateRecoveryOperationSerializer(), StartMisconfiguredStateRecoveryOperationDeserializer())
+
+    public fun updateFileSystem(input: UpdateFileSystemRequest): UpdateFileSystemResponse =
+        call("UpdateFileSystem", input, UpdateFileSystemOperationSerializer(), UpdateFileSystemOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
