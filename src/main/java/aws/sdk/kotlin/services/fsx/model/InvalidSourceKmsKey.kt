@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The KMS key of the source backup is not valid.
+ */
+public class InvalidSourceKmsKey private constructor(builder: Builder) : FSxException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): InvalidSourceKmsKey = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * A detailed error message.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): InvalidSourceKmsKey = InvalidSourceKmsKey(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The request was rejected because the lifecycle status of the source backup isn't AVAILABLE.
+ */
+public class SourceBackupUnavailable private constructor(builder: Builder) : FSxException(builder.message) {
+    /**
+     * The ID of the source backup.
+     */
+    public val backupId: kotlin.String? = builder.backupId
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): SourceBackupUnavailable = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The ID of the source backup.
+         */
+        public var backupId: kotlin.String? = null
+
+        /**
+         * A detailed error message.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): SourceBackupUnavailable = SourceBackupUnavailable(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

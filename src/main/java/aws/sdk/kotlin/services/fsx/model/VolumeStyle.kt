@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.fsx.model
+
+/**
+ * The style of an ONTAP volume: FlexVol or FlexGroup.
+ */
+public sealed class VolumeStyle {
+    public abstract val value: kotlin.String
+
+    public object Flexvol : VolumeStyle() {
+        override val value: kotlin.String = "FLEXVOL"
+    }
+
+    public object Flexgroup : VolumeStyle() {
+        override val value: kotlin.String = "FLEXGROUP"
+    }
+
+    public data class SdkUnknown(override val value: kotlin.String) : VolumeStyle()
+
+    public companion object {
+        public fun fromValue(value: kotlin.String): VolumeStyle = when (value) {
+            "FLEXVOL" -> Flexvol
+            "FLEXGROUP" -> Flexgroup
+            else -> SdkUnknown(value)
+        }
+    }
+}
