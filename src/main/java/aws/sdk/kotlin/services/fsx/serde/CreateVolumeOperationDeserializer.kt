@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,12 +17,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class CreateVolumeOperationDeserializer : HttpDeserializer.NonStreaming<CreateVolumeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateVolumeResponse {
+        if (!call.response.status.isSuccess()) throwCreateVolumeError(context, call, payload)
+
+        val builder = CreateVolumeResponse.Builder()
+        if (payload != null) deserializeCreateVolumeOperationBody(builder, payload)
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Turns an error response into a typed FSxException chosen by its error code, and always throws.
  * Codes not listed here fall back to a plain FSxException with the server's message.
  */
 @Suppress("UNUSED_PARAMETER", "USELESS_CAST", "UNUSED_VARIABLE")
-internal fun throwCreateVolumeError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwCreateVolumeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
     // The rebuilt call carries the already-read payload as its body, so each per-code deserializer
     // below can read it again.
