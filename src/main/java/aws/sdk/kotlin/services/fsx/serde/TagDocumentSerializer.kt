@@ -15,7 +15,6 @@ internal fun serializeTagDocument(serializer: Serializer, input: Tag) {
         field(KEY_DESCRIPTOR)
         field(VALUE_DESCRIPTOR)
     }
-
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.key?.let { field(KEY_DESCRIPTOR, it) }
         input.value?.let { field(VALUE_DESCRIPTOR, it) }
