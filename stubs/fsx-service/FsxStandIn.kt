@@ -58,6 +58,7 @@ class FsxStandIn(port: Int = 0) {
         }
         registerBackups()
         registerVolumes()
+        registerVolumeCreation()
     }
 
     /** Answers [operation] with [handler]. */

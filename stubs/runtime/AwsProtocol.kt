@@ -14,6 +14,9 @@ public typealias ErrorDetails = AwsErrorDetails
 /** The response with [payload], already read, as its body. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 
+/** [setAseErrorMetadata] called on the exception itself. */
+public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: AwsErrorDetails?): Unit = setAseErrorMetadata(this, response, errorDetails)
+
 /** Puts the response and the error's details into the exception's metadata. */
 public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: AwsErrorDetails?) {
     if (exception !is ServiceException) return

@@ -1,21 +1,37 @@
 package aws.sdk.kotlin.services.fsx
 
+import aws.sdk.kotlin.services.fsx.model.CopyBackupRequest
+import aws.sdk.kotlin.services.fsx.model.CopyBackupResponse
+import aws.sdk.kotlin.services.fsx.model.CopySnapshotAndUpdateVolumeRequest
+import aws.sdk.kotlin.services.fsx.model.CopySnapshotAndUpdateVolumeResponse
 import aws.sdk.kotlin.services.fsx.model.CreateSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.CreateSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.CreateVolumeRequest
+import aws.sdk.kotlin.services.fsx.model.CreateVolumeResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteSnapshotResponse
 import aws.sdk.kotlin.services.fsx.model.DescribeVolumesRequest
 import aws.sdk.kotlin.services.fsx.model.DescribeVolumesResponse
+import aws.sdk.kotlin.services.fsx.model.RestoreVolumeFromSnapshotRequest
+import aws.sdk.kotlin.services.fsx.model.RestoreVolumeFromSnapshotResponse
+import aws.sdk.kotlin.services.fsx.serde.CopyBackupOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CopyBackupOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CopySnapshotAndUpdateVolumeOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CopySnapshotAndUpdateVolumeOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateVolumeOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateVolumeOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteSnapshotOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.RestoreVolumeFromSnapshotOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.RestoreVolumeFromSnapshotOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -36,8 +52,17 @@ import java.net.http.HttpRequest
 public class FSxClient(private val endpoint: String) {
     private val http = HttpClient.newHttpClient()
 
+    public fun copyBackup(input: CopyBackupRequest): CopyBackupResponse =
+        call("CopyBackup", input, CopyBackupOperationSerializer(), CopyBackupOperationDeserializer())
+
+    public fun copySnapshotAndUpdateVolume(input: CopySnapshotAndUpdateVolumeRequest): CopySnapshotAndUpdateVolumeResponse =
+        call("CopySnapshotAndUpdateVolume", input, CopySnapshotAndUpdateVolumeOperationSerializer(), CopySnapshotAndUpdateVolumeOperationDeserializer())
+
     public fun createSnapshot(input: CreateSnapshotRequest): CreateSnapshotResponse =
         call("CreateSnapshot", input, CreateSnapshotOperationSerializer(), CreateSnapshotOperationDeserializer())
+
+    public fun createVolume(input: CreateVolumeRequest): CreateVolumeResponse =
+        call("CreateVolume", input, CreateVolumeOperationSerializer(), CreateVolumeOperationDeserializer())
 
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
@@ -47,6 +72,9 @@ public class FSxClient(private val endpoint: String) {
 
     public fun describeVolumes(input: DescribeVolumesRequest): DescribeVolumesResponse =
         call("DescribeVolumes", input, DescribeVolumesOperationSerializer(), DescribeVolumesOperationDeserializer())
+
+    public fun restoreVolumeFromSnapshot(input: RestoreVolumeFromSnapshotRequest): RestoreVolumeFromSnapshotResponse =
+        call("RestoreVolumeFromSnapshot", input, RestoreVolumeFromSnapshotOperationSerializer(), RestoreVolumeFromSnapshotOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
