@@ -62,6 +62,7 @@ class FsxStandIn(port: Int = 0) {
         registerDataRepositories()
         registerFileSystems()
         registerVolumes()
+        registerVolumeCreation()
     }
 
     /** Answers [operation] with [handler]. */

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.fsx
 
 import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskRequest
 import aws.sdk.kotlin.services.fsx.model.CancelDataRepositoryTaskResponse
+import aws.sdk.kotlin.services.fsx.model.CopyBackupRequest
+import aws.sdk.kotlin.services.fsx.model.CopyBackupResponse
+import aws.sdk.kotlin.services.fsx.model.CopySnapshotAndUpdateVolumeRequest
+import aws.sdk.kotlin.services.fsx.model.CopySnapshotAndUpdateVolumeResponse
 import aws.sdk.kotlin.services.fsx.model.CreateAndAttachS3AccessPointRequest
 import aws.sdk.kotlin.services.fsx.model.CreateAndAttachS3AccessPointResponse
 import aws.sdk.kotlin.services.fsx.model.CreateDataRepositoryTaskRequest
@@ -14,6 +18,8 @@ import aws.sdk.kotlin.services.fsx.model.CreateFileSystemRequest
 import aws.sdk.kotlin.services.fsx.model.CreateFileSystemResponse
 import aws.sdk.kotlin.services.fsx.model.CreateSnapshotRequest
 import aws.sdk.kotlin.services.fsx.model.CreateSnapshotResponse
+import aws.sdk.kotlin.services.fsx.model.CreateVolumeRequest
+import aws.sdk.kotlin.services.fsx.model.CreateVolumeResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupRequest
 import aws.sdk.kotlin.services.fsx.model.DeleteBackupResponse
 import aws.sdk.kotlin.services.fsx.model.DeleteDataRepositoryAssociationRequest
@@ -30,6 +36,8 @@ import aws.sdk.kotlin.services.fsx.model.DescribeVolumesRequest
 import aws.sdk.kotlin.services.fsx.model.DescribeVolumesResponse
 import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointRequest
 import aws.sdk.kotlin.services.fsx.model.DetachAndDeleteS3AccessPointResponse
+import aws.sdk.kotlin.services.fsx.model.RestoreVolumeFromSnapshotRequest
+import aws.sdk.kotlin.services.fsx.model.RestoreVolumeFromSnapshotResponse
 import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryRequest
 import aws.sdk.kotlin.services.fsx.model.StartMisconfiguredStateRecoveryResponse
 import aws.sdk.kotlin.services.fsx.model.UpdateFileCacheRequest
@@ -38,6 +46,10 @@ import aws.sdk.kotlin.services.fsx.model.UpdateFileSystemRequest
 import aws.sdk.kotlin.services.fsx.model.UpdateFileSystemResponse
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CancelDataRepositoryTaskOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CopyBackupOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CopyBackupOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CopySnapshotAndUpdateVolumeOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CopySnapshotAndUpdateVolumeOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateAndAttachS3AccessPointOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateAndAttachS3AccessPointOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateDataRepositoryTaskOperationDeserializer
@@ -50,6 +62,8 @@ import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateFileSystemOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.CreateSnapshotOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.CreateVolumeOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.CreateVolumeOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteBackupOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DeleteDataRepositoryAssociationOperationDeserializer
@@ -66,6 +80,8 @@ import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DescribeVolumesOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.DetachAndDeleteS3AccessPointOperationSerializer
+import aws.sdk.kotlin.services.fsx.serde.RestoreVolumeFromSnapshotOperationDeserializer
+import aws.sdk.kotlin.services.fsx.serde.RestoreVolumeFromSnapshotOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationDeserializer
 import aws.sdk.kotlin.services.fsx.serde.StartMisconfiguredStateRecoveryOperationSerializer
 import aws.sdk.kotlin.services.fsx.serde.UpdateFileCacheOperationDeserializer
@@ -101,8 +117,17 @@ public class FSxClient(private val endpoint: String) {
     public fun createFileSystemFromBackup(input: CreateFileSystemFromBackupRequest): CreateFileSystemFromBackupResponse =
         call("CreateFileSystemFromBackup", input, CreateFileSystemFromBackupOperationSerializer(), CreateFileSystemFromBackupOperationDeserializer())
 
+    public fun copyBackup(input: CopyBackupRequest): CopyBackupResponse =
+        call("CopyBackup", input, CopyBackupOperationSerializer(), CopyBackupOperationDeserializer())
+
+    public fun copySnapshotAndUpdateVolume(input: CopySnapshotAndUpdateVolumeRequest): CopySnapshotAndUpdateVolumeResponse =
+        call("CopySnapshotAndUpdateVolume", input, CopySnapshotAndUpdateVolumeOperationSerializer(), CopySnapshotAndUpdateVolumeOperationDeserializer())
+
     public fun createSnapshot(input: CreateSnapshotRequest): CreateSnapshotResponse =
         call("CreateSnapshot", input, CreateSnapshotOperationSerializer(), CreateSnapshotOperationDeserializer())
+
+    public fun createVolume(input: CreateVolumeRequest): CreateVolumeResponse =
+        call("CreateVolume", input, CreateVolumeOperationSerializer(), CreateVolumeOperationDeserializer())
 
     public fun deleteBackup(input: DeleteBackupRequest): DeleteBackupResponse =
         call("DeleteBackup", input, DeleteBackupOperationSerializer(), DeleteBackupOperationDeserializer())
@@ -145,6 +170,9 @@ public class FSxClient(private val endpoint: String) {
 
     public fun updateFileSystem(input: UpdateFileSystemRequest): UpdateFileSystemResponse =
         call("UpdateFileSystem", input, UpdateFileSystemOperationSerializer(), UpdateFileSystemOperationDeserializer())
+
+    public fun restoreVolumeFromSnapshot(input: RestoreVolumeFromSnapshotRequest): RestoreVolumeFromSnapshotResponse =
+        call("RestoreVolumeFromSnapshot", input, RestoreVolumeFromSnapshotOperationSerializer(), RestoreVolumeFromSnapshotOperationDeserializer())
 
     private fun <I, O> call(
         operation: String,
