@@ -30,6 +30,8 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
     public companion object {
         public fun build(block: DslBuilder.() -> Unit): SdkObjectDescriptor =
             SdkObjectDescriptor(DslBuilder().apply(block).fields)
+
+        public operator fun invoke(block: DslBuilder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 }
 
@@ -71,6 +73,9 @@ public interface ListSerializer : PrimitiveSerializer {
 /** Wraps [input] with the function that writes it. */
 public fun <T> asSdkSerializable(input: T, serializeFn: (Serializer, T) -> Unit): SdkSerializable =
     SdkSerializable { serializeFn(it, input) }
+
+@JvmName("asSdkSerializableOf")
+public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = asSdkSerializable(this, serializeFn)
 
 /** Writes a nested structure field with its document serializer. */
 public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, input: T, serializeFn: (Serializer, T) -> Unit) {

@@ -27,7 +27,7 @@ internal fun throwCreateDataRepositoryTaskError(context: ExecutionContext, call:
         // If parsing fails, the caller still gets an FSxException carrying response metadata, but
         // with null error details.
         val err = FSxException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, wrappedCall.response, null)
+        err.setAseErrorMetadata(wrappedCall.response, null)
         throw err
     }
 
@@ -43,7 +43,7 @@ internal fun throwCreateDataRepositoryTaskError(context: ExecutionContext, call:
         else -> FSxException(errorDetails.message)
     }
     // This is set after the switch, so listed and fallback exceptions carry the same metadata.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
 
     throw exception
 }

@@ -70,7 +70,7 @@ internal fun serializeCreateFileCacheOperationBody(context: ExecutionContext, in
         if (input.dataRepositoryAssociations != null) {
             listField(DATAREPOSITORYASSOCIATIONS_DESCRIPTOR) {
                 for (el0 in input.dataRepositoryAssociations) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeFileCacheDataRepositoryAssociationDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeFileCacheDataRepositoryAssociationDocument))
                 }
             }
         }
@@ -99,7 +99,7 @@ internal fun serializeCreateFileCacheOperationBody(context: ExecutionContext, in
         if (input.tags != null) {
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in input.tags) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

@@ -89,7 +89,7 @@ internal fun serializeCreateFileSystemFromBackupOperationBody(context: Execution
                 for (el0 in it) {
                     // Each tag becomes a nested JSON object through serializeTagDocument, keeping
                     // list order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

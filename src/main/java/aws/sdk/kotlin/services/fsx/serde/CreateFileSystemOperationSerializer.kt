@@ -123,7 +123,7 @@ private fun serializeCreateFileSystemOperationBody(context: ExecutionContext, in
                 listField(TAGS_DESCRIPTOR) {
                     for (tag in input.tags) {
                         // Each tag becomes a nested JSON object through serializeTagDocument.
-                        serializeSdkSerializable(asSdkSerializable(tag, ::serializeTagDocument))
+                        serializeSdkSerializable(tag.asSdkSerializable(::serializeTagDocument))
                     }
                 }
             }

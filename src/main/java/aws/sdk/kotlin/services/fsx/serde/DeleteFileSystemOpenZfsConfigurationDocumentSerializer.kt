@@ -29,7 +29,7 @@ fun serializeDeleteFileSystemOpenZfsConfigurationDocument(serializer: Serializer
         if (input.finalBackupTags != null) {
             listField(FINALBACKUPTAGS_DESCRIPTOR) {
                 for (el0 in input.finalBackupTags) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

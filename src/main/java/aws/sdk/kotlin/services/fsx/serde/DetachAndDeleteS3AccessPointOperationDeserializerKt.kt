@@ -29,7 +29,7 @@ internal fun throwDetachAndDeleteS3AccessPointError(context: ExecutionContext, c
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
     val exception = FSxException("Failed to parse response as 'awsJson1_1' error", err)
-    setAseErrorMetadata(exception, wrappedCall.response, null)
+    exception.setAseErrorMetadata(wrappedCall.response, null)
     throw exception
     }
 
@@ -44,7 +44,7 @@ internal fun throwDetachAndDeleteS3AccessPointError(context: ExecutionContext, c
         else -> FSxException(errorDetails.message)
     }
     // Metadata is attached on every branch, modeled or generic, before throwing.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw exception
 }
 

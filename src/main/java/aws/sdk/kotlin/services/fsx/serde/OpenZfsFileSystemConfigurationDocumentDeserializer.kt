@@ -35,7 +35,7 @@ internal fun deserializeOpenZfsFileSystemConfigurationDocument(deserializer: Des
     val WEEKLYMAINTENANCESTARTTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WeeklyMaintenanceStartTime"))
     // The when below matches on each descriptor's index. A descriptor not registered here can
     // never be matched, so its member would be skipped.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
         field(AUTOMATICBACKUPRETENTIONDAYS_DESCRIPTOR)
         field(COPYTAGSTOBACKUPS_DESCRIPTOR)
         field(COPYTAGSTOVOLUMES_DESCRIPTOR)

@@ -13,7 +13,7 @@ internal fun deserializeOpenZfsFileSystemIdentityDocument(deserializer: Deserial
     val builder = OpenZfsFileSystemIdentity.Builder()
     val POSIXUSER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("PosixUser"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Type"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
         field(POSIXUSER_DESCRIPTOR)
         field(TYPE_DESCRIPTOR)
     }

@@ -39,7 +39,7 @@ internal fun throwUpdateFileSystemError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = FSxException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(e, wrappedCall.response, null)
+        e.setAseErrorMetadata(wrappedCall.response, null)
         throw e
     }
 
@@ -61,7 +61,7 @@ internal fun throwUpdateFileSystemError(context: ExecutionContext, call: HttpCal
     } else {
         FSxException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, wrappedCall.response, errorDetails)
+    ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
     throw ex
 }
 
