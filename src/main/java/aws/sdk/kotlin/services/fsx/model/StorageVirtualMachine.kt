@@ -9,6 +9,10 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
      */
     public val activeDirectoryConfiguration: aws.sdk.kotlin.services.fsx.model.SvmActiveDirectoryConfiguration? = builder.activeDirectoryConfiguration
     /**
+     * The time that the resource was created, in seconds since the epoch.
+     */
+    public val creationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTime
+    /**
      * The SVM's endpoints.
      */
     public val endpoints: aws.sdk.kotlin.services.fsx.model.SvmEndpoints? = builder.endpoints
@@ -40,6 +44,10 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
      * The SVM's system generated unique ID.
      */
     public val storageVirtualMachineId: kotlin.String? = builder.storageVirtualMachineId
+    /**
+     * A list of Tag values, with a maximum of 50 elements.
+     */
+    public val tags: List<aws.sdk.kotlin.services.fsx.model.Tag>? = builder.tags
     /**
      * The Amazon Resource Name (ARN) for a given resource. ARNs uniquely identify AWS resources.
      */
@@ -130,6 +138,7 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
 
     public class Builder {
         public var activeDirectoryConfiguration: aws.sdk.kotlin.services.fsx.model.SvmActiveDirectoryConfiguration? = null
+        public var creationTime: aws.smithy.kotlin.runtime.time.Instant? = null
         public var endpoints: aws.sdk.kotlin.services.fsx.model.SvmEndpoints? = null
         public var fileSystemId: kotlin.String? = null
         public var lifecycle: aws.sdk.kotlin.services.fsx.model.StorageVirtualMachineLifecycle? = null
@@ -138,6 +147,7 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
         public var rootVolumeSecurityStyle: aws.sdk.kotlin.services.fsx.model.StorageVirtualMachineRootVolumeSecurityStyle? = null
         public var subtype: aws.sdk.kotlin.services.fsx.model.StorageVirtualMachineSubtype? = null
         public var storageVirtualMachineId: kotlin.String? = null
+        public var tags: List<aws.sdk.kotlin.services.fsx.model.Tag>? = null
         public var resourceArn: kotlin.String? = null
         public var uuid: kotlin.String? = null
 
@@ -148,6 +158,7 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
         @PublishedApi
         internal constructor(x: aws.sdk.kotlin.services.fsx.model.StorageVirtualMachine) : this() {
             this.activeDirectoryConfiguration = x.activeDirectoryConfiguration
+            this.creationTime = x.creationTime
             this.endpoints = x.endpoints
             this.fileSystemId = x.fileSystemId
             this.lifecycle = x.lifecycle
@@ -156,6 +167,7 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
             this.rootVolumeSecurityStyle = x.rootVolumeSecurityStyle
             this.subtype = x.subtype
             this.storageVirtualMachineId = x.storageVirtualMachineId
+            this.tags = x.tags
             this.resourceArn = x.resourceArn
             this.uuid = x.uuid
         }

@@ -71,7 +71,7 @@ fun deserializeStorageVirtualMachineDocument(deserializer: Deserializer): Storag
                 SUBTYPE_DESCRIPTOR.index -> builder.subtype = StorageVirtualMachineSubtype.fromValue(deserializeString())
                 TAGS_DESCRIPTOR.index -> {
                     val col = mutableListOf<Tag>()
-                    deserializeList(TAGS_DESCRIPTOR) {
+                    deserializer.deserializeList(TAGS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A null element inside Tags fails the whole response instead of being
                             // dropped from the list.

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.fsx.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The resource specified does not support tagging.
+ */
+public class ResourceDoesNotSupportTagging private constructor(builder: Builder) : FSxException(builder.message) {
+    /**
+     * The Amazon Resource Name (ARN) of the resource that doesn't support tagging.
+     */
+    public val resourceArn: kotlin.String? = builder.resourceArn
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ResourceDoesNotSupportTagging = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The Amazon Resource Name (ARN) of the resource that doesn't support tagging.
+         */
+        public var resourceArn: kotlin.String? = null
+
+        /**
+         * A detailed error message.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ResourceDoesNotSupportTagging = ResourceDoesNotSupportTagging(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
