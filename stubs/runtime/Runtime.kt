@@ -6,9 +6,7 @@ package aws.smithy.kotlin.runtime
 public annotation class SdkDsl
 
 /** Typed key into [Attributes]. */
-public class AttributeKey<T : Any>(public val name: String) {
-    override fun toString(): String = name
-}
+public class AttributeKey<T : Any>(public val name: String)
 
 /** A small typed property bag. */
 public class Attributes {
