@@ -1,7 +1,6 @@
 // Stand-in for the runtime package aws.smithy.kotlin.runtime.client: only the members this library calls.
 package aws.smithy.kotlin.runtime.client
 
-import aws.smithy.kotlin.runtime.AttributeKey
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import java.util.UUID
 
@@ -10,11 +9,10 @@ public fun interface IdempotencyTokenProvider {
     public fun generateToken(): String
 
     public companion object {
-        public val Key: AttributeKey<IdempotencyTokenProvider> = AttributeKey("IdempotencyTokenProvider")
         public val Default: IdempotencyTokenProvider = IdempotencyTokenProvider { UUID.randomUUID().toString() }
     }
 }
 
-/** The context's token provider, or a random-UUID one when none is set. */
+/** The provider of random-UUID tokens. */
 public val ExecutionContext.idempotencyTokenProvider: IdempotencyTokenProvider
-    get() = attributes[IdempotencyTokenProvider.Key] ?: IdempotencyTokenProvider.Default
+    get() = IdempotencyTokenProvider.Default

@@ -1,9 +1,5 @@
 // Stand-in for the runtime package aws.smithy.kotlin.runtime.operation: only the members this library calls.
 package aws.smithy.kotlin.runtime.operation
 
-import aws.smithy.kotlin.runtime.Attributes
-
 /** What one operation call carries from the client to its serializer and deserializer. */
-public class ExecutionContext {
-    public val attributes: Attributes = Attributes()
-}
+public class ExecutionContext
