@@ -12,14 +12,11 @@ internal fun FsxStandIn.registerBackups() {
     }
 
     on("DeleteBackup") { request ->
-        val backup = backups[request["BackupId"]]
-        backups.rows.remove(backup["BackupId"])
+        val backup = backups.remove(request["BackupId"])
         mapOf("BackupId" to backup["BackupId"], "Lifecycle" to "DELETED")
     }
     on("DeleteSnapshot") { request ->
-        val snapshot = snapshots[request["SnapshotId"]]
-        snapshot["Lifecycle"] = "DELETING"
-        snapshots.rows.remove(snapshot["SnapshotId"])
+        val snapshot = snapshots.remove(request["SnapshotId"])
         mapOf("SnapshotId" to snapshot["SnapshotId"], "Lifecycle" to "DELETING")
     }
 }

@@ -16,8 +16,7 @@ internal fun FsxStandIn.registerDataRepositories() {
         mapOf("S3AccessPointAttachment" to attachment)
     }
     on("DetachAndDeleteS3AccessPoint") { request ->
-        val attachment = accessPointAttachments[request["Name"]]
-        accessPointAttachments.rows.remove(attachment["Name"])
+        val attachment = accessPointAttachments.remove(request["Name"])
         mapOf("Name" to attachment["Name"], "Lifecycle" to "DELETING")
     }
 }

@@ -24,15 +24,13 @@ internal fun FsxStandIn.registerDeletions() {
     }
 
     on("DeleteVolume") { request ->
-        val volume = volumes[request["VolumeId"]]
-        volumes.rows.remove(volume["VolumeId"])
+        val volume = volumes.remove(request["VolumeId"])
         val answer = mutableMapOf<String, Any?>("VolumeId" to volume["VolumeId"], "Lifecycle" to "DELETING")
         if (volume["VolumeType"] == "ONTAP") answer["OntapResponse"] = finalBackup(volume["Tags"])
         answer
     }
     on("DeleteFileSystem") { request ->
-        val fileSystem = fileSystems[request["FileSystemId"]]
-        fileSystems.rows.remove(fileSystem["FileSystemId"])
+        val fileSystem = fileSystems.remove(request["FileSystemId"])
         @Suppress("UNCHECKED_CAST")
         val openZfs = request["OpenZFSConfiguration"] as Map<String, Any?>? ?: emptyMap()
         val answer = mutableMapOf<String, Any?>("FileSystemId" to fileSystem["FileSystemId"], "Lifecycle" to "DELETING")
@@ -40,13 +38,11 @@ internal fun FsxStandIn.registerDeletions() {
         answer
     }
     on("DeleteStorageVirtualMachine") { request ->
-        val svm = storageVirtualMachines[request["StorageVirtualMachineId"]]
-        storageVirtualMachines.rows.remove(svm["StorageVirtualMachineId"])
+        val svm = storageVirtualMachines.remove(request["StorageVirtualMachineId"])
         mapOf("StorageVirtualMachineId" to svm["StorageVirtualMachineId"], "Lifecycle" to "DELETING")
     }
     on("DeleteDataRepositoryAssociation") { request ->
-        val association = associations[request["AssociationId"]]
-        associations.rows.remove(association["AssociationId"])
+        val association = associations.remove(request["AssociationId"])
         mapOf("AssociationId" to association["AssociationId"], "Lifecycle" to "DELETING", "DeleteDataInFileSystem" to (request["DeleteDataInFileSystem"] ?: false))
     }
     on("CancelDataRepositoryTask") { request ->

@@ -19,6 +19,9 @@ class Table(private val notFound: String, private val noun: String) {
     operator fun get(id: Any?): Json = rows[id] ?: throw ServiceError(notFound, "$noun $id does not exist.")
 
     fun put(id: String, row: Json): Json = row.also { rows[id] = it }
+
+    /** Removes and gives the row of [id]. */
+    fun remove(id: Any?): Json = get(id).also { rows.remove(id) }
 }
 
 class FsxStandIn(port: Int = 0) {
