@@ -4,9 +4,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * An access point with that name already exists in the Amazon Web Services Region in your Amazon Web Services account.
- */
 public class AccessPointAlreadyOwnedByYou private constructor(builder: Builder) : FSxException(builder.message) {
     init {
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
@@ -18,9 +15,6 @@ public class AccessPointAlreadyOwnedByYou private constructor(builder: Builder) 
 
     @SdkDsl
     public class Builder {
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Provides information about a failed administrative action.
- */
 public class AdministrativeActionFailureDetails private constructor(builder: Builder) {
-    /**
-     * Error message providing details about the failed administrative action.
-     */
     public val message: kotlin.String? = builder.message
 
     public companion object {
@@ -17,9 +11,6 @@ public class AdministrativeActionFailureDetails private constructor(builder: Bui
 
     @SdkDsl
     public class Builder {
-        /**
-         * Error message providing details about the failed administrative action.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

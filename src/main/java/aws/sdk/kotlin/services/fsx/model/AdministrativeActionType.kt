@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of an administrative action.
- */
 public sealed class AdministrativeActionType {
     public abstract val value: kotlin.String
 

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Describes the data repository association's automatic export policy.
- */
 public class AutoExportPolicy private constructor(builder: Builder) {
-    /**
-     * The types of file-system events that are exported to the linked S3 bucket.
-     */
     public val events: List<EventType>? = builder.events
 
     public companion object {
@@ -17,9 +11,6 @@ public class AutoExportPolicy private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The types of file-system events that are exported to the linked S3 bucket.
-         */
         public var events: List<EventType>? = null
 
         @PublishedApi

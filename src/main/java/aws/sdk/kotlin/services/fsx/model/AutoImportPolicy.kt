@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Describes the data repository association's automatic import policy.
- */
 public class AutoImportPolicy private constructor(builder: Builder) {
-    /**
-     * The types of events on the linked S3 bucket that are imported to the file system.
-     */
     public val events: List<EventType>? = builder.events
 
     public companion object {
@@ -17,9 +11,6 @@ public class AutoImportPolicy private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The types of events on the linked S3 bucket that are imported to the file system.
-         */
         public var events: List<EventType>? = null
 
         @PublishedApi

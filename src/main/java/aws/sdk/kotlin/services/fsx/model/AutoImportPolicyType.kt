@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * How the file listing is updated from the linked S3 bucket.
- */
 public sealed class AutoImportPolicyType {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The unit of a SnapLock autocommit period.
- */
 public sealed class AutocommitPeriodType {
     public abstract val value: kotlin.String
 

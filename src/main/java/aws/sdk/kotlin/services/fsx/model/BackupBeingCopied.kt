@@ -4,13 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * You can't delete a backup while it's being copied.
- */
 public class BackupBeingCopied private constructor(builder: Builder) : FSxException(builder.message) {
-    /**
-     * The ID of the source backup.
-     */
     public val backupId: kotlin.String? = builder.backupId
 
     init {
@@ -23,14 +17,8 @@ public class BackupBeingCopied private constructor(builder: Builder) : FSxExcept
 
     @SdkDsl
     public class Builder {
-        /**
-         * The ID of the source backup.
-         */
         public var backupId: kotlin.String? = null
 
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Details of why a backup failed, when its Lifecycle is FAILED.
- */
 public class BackupFailureDetails private constructor(builder: Builder) {
-    /**
-     * A message describing the backup-creation failure.
-     */
     public val message: kotlin.String? = builder.message
 
     public companion object {
@@ -17,9 +11,6 @@ public class BackupFailureDetails private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * A message describing the backup-creation failure.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The lifecycle status of a backup.
- */
 public sealed class BackupLifecycle {
     public abstract val value: kotlin.String
 

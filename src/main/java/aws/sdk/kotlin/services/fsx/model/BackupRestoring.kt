@@ -4,13 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * You can't delete a backup while it's being used to restore a file system.
- */
 public class BackupRestoring private constructor(builder: Builder) : FSxException(builder.message) {
-    /**
-     * The ID of a file system being restored from the backup.
-     */
     public val fileSystemId: kotlin.String? = builder.fileSystemId
 
     init {
@@ -23,14 +17,8 @@ public class BackupRestoring private constructor(builder: Builder) : FSxExceptio
 
     @SdkDsl
     public class Builder {
-        /**
-         * The ID of a file system being restored from the backup.
-         */
         public var fileSystemId: kotlin.String? = null
 
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

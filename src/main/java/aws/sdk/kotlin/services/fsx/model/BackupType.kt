@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of a backup.
- */
 public sealed class BackupType {
     public abstract val value: kotlin.String
 

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Cancels a data repository task.
- */
 public class CancelDataRepositoryTaskRequest private constructor(builder: Builder) {
-    /**
-     * Specifies the data repository task to cancel.
-     */
     public val taskId: kotlin.String? = builder.taskId
 
     public companion object {
@@ -17,9 +11,6 @@ public class CancelDataRepositoryTaskRequest private constructor(builder: Builde
 
     @SdkDsl
     public class Builder {
-        /**
-         * Specifies the data repository task to cancel.
-         */
         public var taskId: kotlin.String? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response of CopyBackup.
- */
 public class CopyBackupResponse private constructor(builder: Builder) {
-    /**
-     * The new backup, copied from the source backup.
-     */
     public val backup: Backup? = builder.backup
 
     public companion object {
@@ -17,9 +11,6 @@ public class CopyBackupResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The new backup, copied from the source backup.
-         */
         public var backup: Backup? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the CreateAndAttachS3AccessPoint operation.
- */
 public class CreateAndAttachS3AccessPointResponse private constructor(builder: Builder) {
-    /**
-     * Describes the configuration of the S3 access point created.
-     */
     public val s3AccessPointAttachment: S3AccessPointAttachment? = builder.s3AccessPointAttachment
 
     public companion object {
@@ -17,9 +11,6 @@ public class CreateAndAttachS3AccessPointResponse private constructor(builder: B
 
     @SdkDsl
     public class Builder {
-        /**
-         * Describes the configuration of the S3 access point created.
-         */
         public var s3AccessPointAttachment: S3AccessPointAttachment? = null
 
         @PublishedApi

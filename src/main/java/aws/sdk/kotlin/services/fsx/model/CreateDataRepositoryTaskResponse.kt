@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the CreateDataRepositoryTask operation.
- */
 public class CreateDataRepositoryTaskResponse private constructor(builder: Builder) {
-    /**
-     * The description of the data repository task that you just created.
-     */
     public val dataRepositoryTask: DataRepositoryTask? = builder.dataRepositoryTask
 
     public companion object {
@@ -17,9 +11,6 @@ public class CreateDataRepositoryTaskResponse private constructor(builder: Build
 
     @SdkDsl
     public class Builder {
-        /**
-         * The description of the data repository task that you just created.
-         */
         public var dataRepositoryTask: DataRepositoryTask? = null
 
         @PublishedApi

@@ -2,28 +2,13 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The Lustre configuration for a cache being created.
- */
 public class CreateFileCacheLustreConfiguration private constructor(builder: Builder) {
-    /**
-     * The deployment type of the cache.
-     */
     public val deploymentType: FileCacheLustreDeploymentType? = builder.deploymentType
 
-    /**
-     * The metadata storage of the cache.
-     */
     public val metadataConfiguration: FileCacheLustreMetadataConfiguration? = builder.metadataConfiguration
 
-    /**
-     * The throughput per TiB of storage, in MB/s.
-     */
     public val perUnitStorageThroughput: kotlin.Int? = builder.perUnitStorageThroughput
 
-    /**
-     * The weekly start time for maintenance, as d:HH:MM in UTC.
-     */
     public val weeklyMaintenanceStartTime: kotlin.String? = builder.weeklyMaintenanceStartTime
 
     public companion object {
@@ -32,24 +17,12 @@ public class CreateFileCacheLustreConfiguration private constructor(builder: Bui
 
     @SdkDsl
     public class Builder {
-        /**
-         * The deployment type of the cache.
-         */
         public var deploymentType: FileCacheLustreDeploymentType? = null
 
-        /**
-         * The metadata storage of the cache.
-         */
         public var metadataConfiguration: FileCacheLustreMetadataConfiguration? = null
 
-        /**
-         * The throughput per TiB of storage, in MB/s.
-         */
         public var perUnitStorageThroughput: kotlin.Int? = null
 
-        /**
-         * The weekly start time for maintenance, as d:HH:MM in UTC.
-         */
         public var weeklyMaintenanceStartTime: kotlin.String? = null
 
         @PublishedApi

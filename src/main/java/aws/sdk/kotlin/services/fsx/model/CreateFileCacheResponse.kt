@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response of CreateFileCache.
- */
 public class CreateFileCacheResponse private constructor(builder: Builder) {
-    /**
-     * The cache being created, as the service describes it.
-     */
     public val fileCache: FileCacheCreating? = builder.fileCache
 
     public companion object {
@@ -17,9 +11,6 @@ public class CreateFileCacheResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The cache being created, as the service describes it.
-         */
         public var fileCache: FileCacheCreating? = null
 
         @PublishedApi

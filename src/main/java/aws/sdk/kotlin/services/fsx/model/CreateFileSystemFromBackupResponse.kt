@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the CreateFileSystemFromBackup operation.
- */
 public class CreateFileSystemFromBackupResponse private constructor(builder: Builder) {
-    /**
-     * A description of the file system.
-     */
     public val fileSystem: FileSystem? = builder.fileSystem
 
     public companion object {
@@ -17,9 +11,6 @@ public class CreateFileSystemFromBackupResponse private constructor(builder: Bui
 
     @SdkDsl
     public class Builder {
-        /**
-         * A description of the file system.
-         */
         public var fileSystem: FileSystem? = null
 
         @PublishedApi

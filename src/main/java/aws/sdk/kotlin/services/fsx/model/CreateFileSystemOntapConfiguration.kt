@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The ONTAP configuration for the file system being created.
- */
 public class CreateFileSystemOntapConfiguration private constructor(builder: Builder) {
-    /**
-     * The deployment type, such as MULTI_AZ_1 or SINGLE_AZ_1.
-     */
     public val deploymentType: OntapDeploymentType? = builder.deploymentType
 
-    /**
-     * The throughput capacity of the file system, in MB/s.
-     */
     public val throughputCapacity: kotlin.Int? = builder.throughputCapacity
 
     public companion object {
@@ -22,14 +13,8 @@ public class CreateFileSystemOntapConfiguration private constructor(builder: Bui
 
     @SdkDsl
     public class Builder {
-        /**
-         * The deployment type, such as MULTI_AZ_1 or SINGLE_AZ_1.
-         */
         public var deploymentType: OntapDeploymentType? = null
 
-        /**
-         * The throughput capacity of the file system, in MB/s.
-         */
         public var throughputCapacity: kotlin.Int? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object returned after the file system is created.
- */
 public class CreateFileSystemResponse private constructor(builder: Builder) {
-    /**
-     * The configuration of the file system that was created.
-     */
     public val fileSystem: FileSystem? = builder.fileSystem
 
     public companion object {
@@ -17,9 +11,6 @@ public class CreateFileSystemResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The configuration of the file system that was created.
-         */
         public var fileSystem: FileSystem? = null
 
         @PublishedApi

@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The snapshot from which a new OpenZFS volume is created.
- */
 public class CreateOpenZfsOriginSnapshotConfiguration private constructor(builder: Builder) {
-    /**
-     * How the snapshot's data is copied to the new volume.
-     */
     public val copyStrategy: OpenZfsCopyStrategy? = builder.copyStrategy
 
-    /**
-     * The ARN of the origin snapshot.
-     */
     public val snapshotArn: kotlin.String? = builder.snapshotArn
 
     public companion object {
@@ -22,14 +13,8 @@ public class CreateOpenZfsOriginSnapshotConfiguration private constructor(builde
 
     @SdkDsl
     public class Builder {
-        /**
-         * How the snapshot's data is copied to the new volume.
-         */
         public var copyStrategy: OpenZfsCopyStrategy? = null
 
-        /**
-         * The ARN of the origin snapshot.
-         */
         public var snapshotArn: kotlin.String? = null
 
         @PublishedApi

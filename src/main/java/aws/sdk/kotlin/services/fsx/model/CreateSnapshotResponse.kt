@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the CreateSnapshot operation.
- */
 public class CreateSnapshotResponse private constructor(builder: Builder) {
-    /**
-     * A description of the snapshot.
-     */
     public val snapshot: Snapshot? = builder.snapshot
 
     public companion object {
@@ -17,9 +11,6 @@ public class CreateSnapshotResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * A description of the snapshot.
-         */
         public var snapshot: Snapshot? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response of CreateVolume.
- */
 public class CreateVolumeResponse private constructor(builder: Builder) {
-    /**
-     * The new volume.
-     */
     public val volume: Volume? = builder.volume
 
     public companion object {
@@ -17,9 +11,6 @@ public class CreateVolumeResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The new volume.
-         */
         public var volume: Volume? = null
 
         @PublishedApi

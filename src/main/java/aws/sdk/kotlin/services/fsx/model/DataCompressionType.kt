@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The data compression configuration of a Lustre file system.
- */
 public sealed class DataCompressionType {
     public abstract val value: kotlin.String
 

@@ -4,9 +4,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * No data repository associations were found based upon the supplied parameters.
- */
 public class DataRepositoryAssociationNotFound private constructor(builder: Builder) : FSxException(builder.message) {
     init {
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
@@ -18,9 +15,6 @@ public class DataRepositoryAssociationNotFound private constructor(builder: Buil
 
     @SdkDsl
     public class Builder {
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

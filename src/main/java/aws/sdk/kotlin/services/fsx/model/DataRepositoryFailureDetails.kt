@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Provides detailed information about a data repository that is in a failed or misconfigured state.
- */
 public class DataRepositoryFailureDetails private constructor(builder: Builder) {
-    /**
-     * A detailed error message.
-     */
     public val message: kotlin.String? = builder.message
 
     public companion object {
@@ -17,9 +11,6 @@ public class DataRepositoryFailureDetails private constructor(builder: Builder) 
 
     @SdkDsl
     public class Builder {
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The lifecycle status of a data repository association.
- */
 public sealed class DataRepositoryLifecycle {
     public abstract val value: kotlin.String
 

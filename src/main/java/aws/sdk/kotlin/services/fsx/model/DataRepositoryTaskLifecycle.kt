@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The lifecycle status of a data repository task.
- */
 public sealed class DataRepositoryTaskLifecycle {
     public abstract val value: kotlin.String
 

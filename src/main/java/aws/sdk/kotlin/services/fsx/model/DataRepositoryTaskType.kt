@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of a data repository task.
- */
 public sealed class DataRepositoryTaskType {
     public abstract val value: kotlin.String
 

@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the DeleteBackup operation.
- */
 public class DeleteBackupResponse private constructor(builder: Builder) {
-    /**
-     * The ID of the backup that was deleted.
-     */
     public val backupId: kotlin.String? = builder.backupId
 
-    /**
-     * The lifecycle status of the backup; DELETED when the deletion succeeds.
-     */
     public val lifecycle: BackupLifecycle? = builder.lifecycle
 
     public companion object {
@@ -22,14 +13,8 @@ public class DeleteBackupResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The ID of the backup that was deleted.
-         */
         public var backupId: kotlin.String? = null
 
-        /**
-         * The lifecycle status of the backup; DELETED when the deletion succeeds.
-         */
         public var lifecycle: BackupLifecycle? = null
 
         @PublishedApi

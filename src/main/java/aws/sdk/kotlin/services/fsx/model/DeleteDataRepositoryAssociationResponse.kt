@@ -2,23 +2,11 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the DeleteDataRepositoryAssociation operation.
- */
 public class DeleteDataRepositoryAssociationResponse private constructor(builder: Builder) {
-    /**
-     * The ID of the data repository association being deleted.
-     */
     public val associationId: kotlin.String? = builder.associationId
 
-    /**
-     * Indicates whether data in the file system that corresponds to the data repository association is being deleted.
-     */
     public val deleteDataInFileSystem: kotlin.Boolean? = builder.deleteDataInFileSystem
 
-    /**
-     * Describes the lifecycle state of the data repository association being deleted.
-     */
     public val lifecycle: DataRepositoryLifecycle? = builder.lifecycle
 
     public companion object {
@@ -27,19 +15,10 @@ public class DeleteDataRepositoryAssociationResponse private constructor(builder
 
     @SdkDsl
     public class Builder {
-        /**
-         * The ID of the data repository association being deleted.
-         */
         public var associationId: kotlin.String? = null
 
-        /**
-         * Indicates whether data in the file system that corresponds to the data repository association is being deleted.
-         */
         public var deleteDataInFileSystem: kotlin.Boolean? = null
 
-        /**
-         * Describes the lifecycle state of the data repository association being deleted.
-         */
         public var lifecycle: DataRepositoryLifecycle? = null
 
         @PublishedApi

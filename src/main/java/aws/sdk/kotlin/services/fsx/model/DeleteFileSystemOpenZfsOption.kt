@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * An option for deleting an Amazon FSx for OpenZFS file system.
- */
 public sealed class DeleteFileSystemOpenZfsOption {
     public abstract val value: kotlin.String
 

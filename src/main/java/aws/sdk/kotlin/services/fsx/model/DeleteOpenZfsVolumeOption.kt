@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * An option for deleting an Amazon FSx for OpenZFS volume.
- */
 public sealed class DeleteOpenZfsVolumeOption {
     public abstract val value: kotlin.String
 

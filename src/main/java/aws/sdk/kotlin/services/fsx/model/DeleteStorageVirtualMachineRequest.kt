@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The request object for the DeleteStorageVirtualMachine operation.
- */
 public class DeleteStorageVirtualMachineRequest private constructor(builder: Builder) {
-    /**
-     * An idempotency token for resource creation, in a string of up to 63 ASCII characters.
-     */
     public val clientRequestToken: kotlin.String? = builder.clientRequestToken
 
-    /**
-     * The ID of the SVM that you want to delete.
-     */
     public val storageVirtualMachineId: kotlin.String? = builder.storageVirtualMachineId
 
     public companion object {
@@ -22,14 +13,8 @@ public class DeleteStorageVirtualMachineRequest private constructor(builder: Bui
 
     @SdkDsl
     public class Builder {
-        /**
-         * An idempotency token for resource creation, in a string of up to 63 ASCII characters.
-         */
         public var clientRequestToken: kotlin.String? = null
 
-        /**
-         * The ID of the SVM that you want to delete.
-         */
         public var storageVirtualMachineId: kotlin.String? = null
 
         @PublishedApi

@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the Amazon FSx for NetApp ONTAP volume being deleted.
- */
 public class DeleteVolumeOntapResponse private constructor(builder: Builder) {
-    /**
-     * The ID of the source backup taken before the volume was deleted.
-     */
     public val finalBackupId: kotlin.String? = builder.finalBackupId
 
-    /**
-     * The tags of the final backup.
-     */
     public val finalBackupTags: List<Tag>? = builder.finalBackupTags
 
     public companion object {
@@ -22,14 +13,8 @@ public class DeleteVolumeOntapResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The ID of the source backup taken before the volume was deleted.
-         */
         public var finalBackupId: kotlin.String? = null
 
-        /**
-         * The tags of the final backup.
-         */
         public var finalBackupTags: List<Tag>? = null
 
         @PublishedApi

@@ -2,23 +2,11 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the DeleteVolume operation.
- */
 public class DeleteVolumeResponse private constructor(builder: Builder) {
-    /**
-     * The lifecycle state of the volume being deleted.
-     */
     public val lifecycle: VolumeLifecycle? = builder.lifecycle
 
-    /**
-     * Returned after a DeleteVolume request, showing the status of the delete request.
-     */
     public val ontapResponse: DeleteVolumeOntapResponse? = builder.ontapResponse
 
-    /**
-     * The ID of the volume that's being deleted.
-     */
     public val volumeId: kotlin.String? = builder.volumeId
 
     public companion object {
@@ -27,19 +15,10 @@ public class DeleteVolumeResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The lifecycle state of the volume being deleted.
-         */
         public var lifecycle: VolumeLifecycle? = null
 
-        /**
-         * Returned after a DeleteVolume request, showing the status of the delete request.
-         */
         public var ontapResponse: DeleteVolumeOntapResponse? = null
 
-        /**
-         * The ID of the volume that's being deleted.
-         */
         public var volumeId: kotlin.String? = null
 
         @PublishedApi

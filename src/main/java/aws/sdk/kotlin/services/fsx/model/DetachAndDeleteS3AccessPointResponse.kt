@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the DetachAndDeleteS3AccessPoint operation.
- */
 public class DetachAndDeleteS3AccessPointResponse private constructor(builder: Builder) {
-    /**
-     * The lifecycle status of the S3 access point attachment.
-     */
     public val lifecycle: S3AccessPointAttachmentLifecycle? = builder.lifecycle
 
-    /**
-     * The name of the S3 access point attachment being deleted.
-     */
     public val name: kotlin.String? = builder.name
 
     public companion object {
@@ -22,14 +13,8 @@ public class DetachAndDeleteS3AccessPointResponse private constructor(builder: B
 
     @SdkDsl
     public class Builder {
-        /**
-         * The lifecycle status of the S3 access point attachment.
-         */
         public var lifecycle: S3AccessPointAttachmentLifecycle? = null
 
-        /**
-         * The name of the S3 access point attachment being deleted.
-         */
         public var name: kotlin.String? = null
 
         @PublishedApi

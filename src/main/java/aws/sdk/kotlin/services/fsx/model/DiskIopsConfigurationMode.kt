@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * How the SSD IOPS of a file system are provisioned.
- */
 public sealed class DiskIopsConfigurationMode {
     public abstract val value: kotlin.String
 

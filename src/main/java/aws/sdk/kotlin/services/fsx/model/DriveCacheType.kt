@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The drive cache of a PERSISTENT_1 Lustre file system on HDD storage.
- */
 public sealed class DriveCacheType {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The unit of time of a DurationSinceLastAccess.
- */
 public sealed class DurationUnit {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * A type of event on a file or directory that an automatic import or export policy covers.
- */
 public sealed class EventType {
     public abstract val value: kotlin.String
 

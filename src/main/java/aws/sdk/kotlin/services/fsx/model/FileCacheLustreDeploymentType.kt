@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The deployment type of a Lustre cache.
- */
 public sealed class FileCacheLustreDeploymentType {
     public abstract val value: kotlin.String
 

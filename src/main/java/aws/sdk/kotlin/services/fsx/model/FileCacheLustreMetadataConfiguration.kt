@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The metadata storage of a Lustre cache.
- */
 public class FileCacheLustreMetadataConfiguration private constructor(builder: Builder) {
-    /**
-     * The storage capacity of the metadata server in gibibytes (GiB).
-     */
     public val storageCapacity: kotlin.Int? = builder.storageCapacity
 
     public companion object {
@@ -17,9 +11,6 @@ public class FileCacheLustreMetadataConfiguration private constructor(builder: B
 
     @SdkDsl
     public class Builder {
-        /**
-         * The storage capacity of the metadata server in gibibytes (GiB).
-         */
         public var storageCapacity: kotlin.Int? = null
 
         @PublishedApi

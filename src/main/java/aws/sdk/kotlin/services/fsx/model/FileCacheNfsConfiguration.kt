@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The NFS configuration of a data repository association on a cache.
- */
 public class FileCacheNfsConfiguration private constructor(builder: Builder) {
-    /**
-     * The IP addresses of DNS servers used to resolve the NFS file system's domain name.
-     */
     public val dnsIps: List<kotlin.String>? = builder.dnsIps
 
-    /**
-     * The NFS protocol version of the data repository.
-     */
     public val version: NfsVersion? = builder.version
 
     public companion object {
@@ -22,14 +13,8 @@ public class FileCacheNfsConfiguration private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The IP addresses of DNS servers used to resolve the NFS file system's domain name.
-         */
         public var dnsIps: List<kotlin.String>? = null
 
-        /**
-         * The NFS protocol version of the data repository.
-         */
         public var version: NfsVersion? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of a cache.
- */
 public sealed class FileCacheType {
     public abstract val value: kotlin.String
 

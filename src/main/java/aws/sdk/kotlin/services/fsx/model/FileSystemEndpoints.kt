@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The endpoints of an ONTAP file system.
- */
 public class FileSystemEndpoints private constructor(builder: Builder) {
-    /**
-     * The endpoint used for cluster peering and data replication.
-     */
     public val intercluster: FileSystemEndpoint? = builder.intercluster
 
-    /**
-     * The endpoint used to manage the file system with the NetApp ONTAP CLI and REST API.
-     */
     public val management: FileSystemEndpoint? = builder.management
 
     public companion object {
@@ -22,14 +13,8 @@ public class FileSystemEndpoints private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The endpoint used for cluster peering and data replication.
-         */
         public var intercluster: FileSystemEndpoint? = null
 
-        /**
-         * The endpoint used to manage the file system with the NetApp ONTAP CLI and REST API.
-         */
         public var management: FileSystemEndpoint? = null
 
         @PublishedApi

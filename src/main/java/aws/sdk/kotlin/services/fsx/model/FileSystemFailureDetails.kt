@@ -6,9 +6,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
  * A structure providing details of any failures that occurred.
  */
 public class FileSystemFailureDetails private constructor(builder: Builder) {
-    /**
-     * A message describing any failures that occurred.
-     */
     public val message: kotlin.String? = builder.message
 
     public companion object {
@@ -17,9 +14,6 @@ public class FileSystemFailureDetails private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * A message describing any failures that occurred.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

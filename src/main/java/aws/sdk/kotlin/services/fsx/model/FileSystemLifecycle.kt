@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The lifecycle status of a file system.
- */
 public sealed class FileSystemLifecycle {
     public abstract val value: kotlin.String
 

@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The Lustre metadata performance configuration of a file system.
- */
 public class FileSystemLustreMetadataConfiguration private constructor(builder: Builder) {
-    /**
-     * The number of metadata IOPS provisioned for the file system.
-     */
     public val iops: kotlin.Int? = builder.iops
 
-    /**
-     * Whether the metadata IOPS are automatic or user-provisioned.
-     */
     public val mode: MetadataConfigurationMode? = builder.mode
 
     public companion object {
@@ -22,14 +13,8 @@ public class FileSystemLustreMetadataConfiguration private constructor(builder: 
 
     @SdkDsl
     public class Builder {
-        /**
-         * The number of metadata IOPS provisioned for the file system.
-         */
         public var iops: kotlin.Int? = null
 
-        /**
-         * Whether the metadata IOPS are automatic or user-provisioned.
-         */
         public var mode: MetadataConfigurationMode? = null
 
         @PublishedApi

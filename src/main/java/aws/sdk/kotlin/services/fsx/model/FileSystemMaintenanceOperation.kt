@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * A maintenance operation in progress on a file system.
- */
 public sealed class FileSystemMaintenanceOperation {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of a file system.
- */
 public sealed class FileSystemType {
     public abstract val value: kotlin.String
 

@@ -4,13 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * The error returned when a second request is received with the same client request token but different parameters settings.
- */
 public class IncompatibleParameterError private constructor(builder: Builder) : FSxException(builder.message) {
-    /**
-     * A parameter that is incompatible with the earlier request.
-     */
     public val parameter: kotlin.String? = builder.parameter
 
     init {
@@ -23,14 +17,8 @@ public class IncompatibleParameterError private constructor(builder: Builder) : 
 
     @SdkDsl
     public class Builder {
-        /**
-         * A parameter that is incompatible with the earlier request.
-         */
         public var parameter: kotlin.String? = null
 
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

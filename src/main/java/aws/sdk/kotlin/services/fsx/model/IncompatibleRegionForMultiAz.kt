@@ -4,9 +4,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * Amazon FSx doesn't support Multi-AZ Windows File Server copy backup in the destination Region.
- */
 public class IncompatibleRegionForMultiAz private constructor(builder: Builder) : FSxException(builder.message) {
     init {
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
@@ -18,9 +15,6 @@ public class IncompatibleRegionForMultiAz private constructor(builder: Builder) 
 
     @SdkDsl
     public class Builder {
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

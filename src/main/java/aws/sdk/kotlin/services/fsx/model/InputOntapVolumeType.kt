@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of ONTAP volume to create: read-write or data-protection.
- */
 public sealed class InputOntapVolumeType {
     public abstract val value: kotlin.String
 

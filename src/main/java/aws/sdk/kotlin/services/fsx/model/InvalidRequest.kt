@@ -4,9 +4,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * The action or operation requested is invalid.
- */
 public class InvalidRequest private constructor(builder: Builder) : FSxException(builder.message) {
     init {
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
@@ -18,9 +15,6 @@ public class InvalidRequest private constructor(builder: Builder) : FSxException
 
     @SdkDsl
     public class Builder {
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

@@ -4,9 +4,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * The KMS key of the source backup is not valid.
- */
 public class InvalidSourceKmsKey private constructor(builder: Builder) : FSxException(builder.message) {
     init {
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
@@ -18,9 +15,6 @@ public class InvalidSourceKmsKey private constructor(builder: Builder) : FSxExce
 
     @SdkDsl
     public class Builder {
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

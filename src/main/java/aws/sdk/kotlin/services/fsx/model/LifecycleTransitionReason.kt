@@ -6,9 +6,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
  * Describes why a resource lifecycle state changed.
  */
 public class LifecycleTransitionReason private constructor(builder: Builder) {
-    /**
-     * A detailed error message.
-     */
     public val message: kotlin.String? = builder.message
 
     public companion object {
@@ -17,9 +14,6 @@ public class LifecycleTransitionReason private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

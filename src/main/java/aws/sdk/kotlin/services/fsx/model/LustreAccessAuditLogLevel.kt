@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The data repository events a Lustre file system logs.
- */
 public sealed class LustreAccessAuditLogLevel {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The deployment type of a Lustre file system.
- */
 public sealed class LustreDeploymentType {
     public abstract val value: kotlin.String
 

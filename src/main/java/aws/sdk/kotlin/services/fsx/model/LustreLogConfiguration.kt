@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The logging of audit events for a Lustre file system or cache.
- */
 public class LustreLogConfiguration private constructor(builder: Builder) {
-    /**
-     * The ARN of the CloudWatch Logs destination of the logs.
-     */
     public val destination: kotlin.String? = builder.destination
 
-    /**
-     * Which data repository events are logged.
-     */
     public val level: LustreAccessAuditLogLevel? = builder.level
 
     public companion object {
@@ -22,14 +13,8 @@ public class LustreLogConfiguration private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The ARN of the CloudWatch Logs destination of the logs.
-         */
         public var destination: kotlin.String? = null
 
-        /**
-         * Which data repository events are logged.
-         */
         public var level: LustreAccessAuditLogLevel? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * How the read cache of a Lustre file system is sized.
- */
 public sealed class LustreReadCacheSizingMode {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * How metadata IOPS of a Lustre file system are provisioned.
- */
 public sealed class MetadataConfigurationMode {
     public abstract val value: kotlin.String
 

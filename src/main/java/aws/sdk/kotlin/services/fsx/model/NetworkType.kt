@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The network type of a file system.
- */
 public sealed class NetworkType {
     public abstract val value: kotlin.String
 

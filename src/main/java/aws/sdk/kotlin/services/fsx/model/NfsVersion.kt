@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The NFS protocol version of a data repository.
- */
 public sealed class NfsVersion {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The deployment type of an ONTAP file system.
- */
 public sealed class OntapDeploymentType {
     public abstract val value: kotlin.String
 

@@ -2,23 +2,11 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Specifies the file system user identity used for authorizing all file access requests made using the S3 access point.
- */
 public class OntapFileSystemIdentity private constructor(builder: Builder) {
-    /**
-     * Specifies the FSx for ONTAP user identity type, UNIX or WINDOWS.
-     */
     public val `type`: OntapFileSystemUserType? = builder.`type`
 
-    /**
-     * Specifies the UNIX user identity for file system operations.
-     */
     public val unixUser: OntapUnixFileSystemUser? = builder.unixUser
 
-    /**
-     * Specifies the Windows user identity for file system operations.
-     */
     public val windowsUser: OntapWindowsFileSystemUser? = builder.windowsUser
 
     public companion object {
@@ -27,19 +15,10 @@ public class OntapFileSystemIdentity private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * Specifies the FSx for ONTAP user identity type, UNIX or WINDOWS.
-         */
         public var `type`: OntapFileSystemUserType? = null
 
-        /**
-         * Specifies the UNIX user identity for file system operations.
-         */
         public var unixUser: OntapUnixFileSystemUser? = null
 
-        /**
-         * Specifies the Windows user identity for file system operations.
-         */
         public var windowsUser: OntapWindowsFileSystemUser? = null
 
         @PublishedApi

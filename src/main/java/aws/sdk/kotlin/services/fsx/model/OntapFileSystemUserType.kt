@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of an FSx for ONTAP file system user identity.
- */
 public sealed class OntapFileSystemUserType {
     public abstract val value: kotlin.String
 

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The FSx for ONTAP UNIX file system user used for authorizing file access requests.
- */
 public class OntapUnixFileSystemUser private constructor(builder: Builder) {
-    /**
-     * The name of the UNIX user.
-     */
     public val name: kotlin.String? = builder.name
 
     public companion object {
@@ -17,9 +11,6 @@ public class OntapUnixFileSystemUser private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The name of the UNIX user.
-         */
         public var name: kotlin.String? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of an ONTAP volume.
- */
 public sealed class OntapVolumeType {
     public abstract val value: kotlin.String
 

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The FSx for ONTAP Windows file system user used for authorizing file access requests.
- */
 public class OntapWindowsFileSystemUser private constructor(builder: Builder) {
-    /**
-     * The name of the Windows user.
-     */
     public val name: kotlin.String? = builder.name
 
     public companion object {
@@ -17,9 +11,6 @@ public class OntapWindowsFileSystemUser private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The name of the Windows user.
-         */
         public var name: kotlin.String? = null
 
         @PublishedApi

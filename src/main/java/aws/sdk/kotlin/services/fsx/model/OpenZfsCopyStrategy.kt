@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * How a snapshot's data is copied to an OpenZFS volume.
- */
 public sealed class OpenZfsCopyStrategy {
     public abstract val value: kotlin.String
 

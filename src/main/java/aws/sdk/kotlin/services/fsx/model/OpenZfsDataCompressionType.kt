@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The compression algorithm of an OpenZFS volume.
- */
 public sealed class OpenZfsDataCompressionType {
     public abstract val value: kotlin.String
 

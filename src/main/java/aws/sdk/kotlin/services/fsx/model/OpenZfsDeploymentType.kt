@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The deployment type of an OpenZFS file system.
- */
 public sealed class OpenZfsDeploymentType {
     public abstract val value: kotlin.String
 

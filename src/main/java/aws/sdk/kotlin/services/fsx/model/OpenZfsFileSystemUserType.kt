@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of an FSx for OpenZFS file system user identity.
- */
 public sealed class OpenZfsFileSystemUserType {
     public abstract val value: kotlin.String
 

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * An NFS export of an OpenZFS volume.
- */
 public class OpenZfsNfsExport private constructor(builder: Builder) {
-    /**
-     * The clients of the export and their options.
-     */
     public val clientConfigurations: List<OpenZfsClientConfiguration>? = builder.clientConfigurations
 
     public companion object {
@@ -17,9 +11,6 @@ public class OpenZfsNfsExport private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The clients of the export and their options.
-         */
         public var clientConfigurations: List<OpenZfsClientConfiguration>? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * Whether a storage quota applies to a user or to a group.
- */
 public sealed class OpenZfsQuotaType {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * How the read cache of an OpenZFS file system is sized.
- */
 public sealed class OpenZfsReadCacheSizingMode {
     public abstract val value: kotlin.String
 

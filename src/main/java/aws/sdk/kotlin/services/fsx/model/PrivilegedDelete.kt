@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * Whether privileged delete is enabled on a SnapLock Enterprise volume.
- */
 public sealed class PrivilegedDelete {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The format of a completion report.
- */
 public sealed class ReportFormat {
     public abstract val value: kotlin.String
 

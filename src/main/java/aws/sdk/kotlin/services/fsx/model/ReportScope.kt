@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The files a completion report covers.
- */
 public sealed class ReportScope {
     public abstract val value: kotlin.String
 

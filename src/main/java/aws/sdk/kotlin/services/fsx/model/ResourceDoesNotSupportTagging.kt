@@ -4,13 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * The resource specified does not support tagging.
- */
 public class ResourceDoesNotSupportTagging private constructor(builder: Builder) : FSxException(builder.message) {
-    /**
-     * The Amazon Resource Name (ARN) of the resource that doesn't support tagging.
-     */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
     init {
@@ -23,14 +17,8 @@ public class ResourceDoesNotSupportTagging private constructor(builder: Builder)
 
     @SdkDsl
     public class Builder {
-        /**
-         * The Amazon Resource Name (ARN) of the resource that doesn't support tagging.
-         */
         public var resourceArn: kotlin.String? = null
 
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

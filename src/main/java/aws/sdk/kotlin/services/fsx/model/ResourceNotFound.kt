@@ -4,13 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * The resource specified by the Amazon Resource Name (ARN) can't be found.
- */
 public class ResourceNotFound private constructor(builder: Builder) : FSxException(builder.message) {
-    /**
-     * The resource ARN of the resource that can't be found.
-     */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
     init {
@@ -23,14 +17,8 @@ public class ResourceNotFound private constructor(builder: Builder) : FSxExcepti
 
     @SdkDsl
     public class Builder {
-        /**
-         * The resource ARN of the resource that can't be found.
-         */
         public var resourceArn: kotlin.String? = null
 
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of resource a backup was taken of.
- */
 public sealed class ResourceType {
     public abstract val value: kotlin.String
 

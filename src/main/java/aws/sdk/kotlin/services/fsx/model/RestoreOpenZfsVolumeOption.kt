@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * An option of restoring an OpenZFS volume from a snapshot.
- */
 public sealed class RestoreOpenZfsVolumeOption {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The unit of a SnapLock retention period.
- */
 public sealed class RetentionPeriodType {
     public abstract val value: kotlin.String
 

@@ -2,23 +2,11 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Describes the S3 access point configuration of the S3 access point attachment.
- */
 public class S3AccessPoint private constructor(builder: Builder) {
-    /**
-     * The S3 access point's alias.
-     */
     public val alias: kotlin.String? = builder.alias
 
-    /**
-     * The S3 access point's ARN.
-     */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
-    /**
-     * The S3 access point's virtual private cloud (VPC) configuration.
-     */
     public val vpcConfiguration: S3AccessPointVpcConfiguration? = builder.vpcConfiguration
 
     public companion object {
@@ -27,19 +15,10 @@ public class S3AccessPoint private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The S3 access point's alias.
-         */
         public var alias: kotlin.String? = null
 
-        /**
-         * The S3 access point's ARN.
-         */
         public var resourceArn: kotlin.String? = null
 
-        /**
-         * The S3 access point's virtual private cloud (VPC) configuration.
-         */
         public var vpcConfiguration: S3AccessPointVpcConfiguration? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The lifecycle status of an S3 access point attachment.
- */
 public sealed class S3AccessPointAttachmentLifecycle {
     public abstract val value: kotlin.String
 

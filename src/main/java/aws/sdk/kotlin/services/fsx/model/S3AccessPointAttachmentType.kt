@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of Amazon FSx volume an S3 access point is attached to.
- */
 public sealed class S3AccessPointAttachmentType {
     public abstract val value: kotlin.String
 

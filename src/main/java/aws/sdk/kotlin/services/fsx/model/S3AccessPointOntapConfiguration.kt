@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Describes the FSx for ONTAP attachment configuration of an S3 access point attachment.
- */
 public class S3AccessPointOntapConfiguration private constructor(builder: Builder) {
-    /**
-     * The file system identity used to authorize file access requests made using the S3 access point.
-     */
     public val fileSystemIdentity: OntapFileSystemIdentity? = builder.fileSystemIdentity
 
-    /**
-     * The ID of the FSx for ONTAP volume that the S3 access point is attached to.
-     */
     public val volumeId: kotlin.String? = builder.volumeId
 
     public companion object {
@@ -22,14 +13,8 @@ public class S3AccessPointOntapConfiguration private constructor(builder: Builde
 
     @SdkDsl
     public class Builder {
-        /**
-         * The file system identity used to authorize file access requests made using the S3 access point.
-         */
         public var fileSystemIdentity: OntapFileSystemIdentity? = null
 
-        /**
-         * The ID of the FSx for ONTAP volume that the S3 access point is attached to.
-         */
         public var volumeId: kotlin.String? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * If included, Amazon S3 restricts access to this access point to requests from the specified virtual private cloud (VPC).
- */
 public class S3AccessPointVpcConfiguration private constructor(builder: Builder) {
-    /**
-     * Specifies the virtual private cloud (VPC) for the S3 access point VPC configuration.
-     */
     public val vpcId: kotlin.String? = builder.vpcId
 
     public companion object {
@@ -17,9 +11,6 @@ public class S3AccessPointVpcConfiguration private constructor(builder: Builder)
 
     @SdkDsl
     public class Builder {
-        /**
-         * Specifies the virtual private cloud (VPC) for the S3 access point VPC configuration.
-         */
         public var vpcId: kotlin.String? = null
 
         @PublishedApi

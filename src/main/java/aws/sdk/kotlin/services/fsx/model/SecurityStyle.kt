@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The security style of an ONTAP volume.
- */
 public sealed class SecurityStyle {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The types of limits on your service utilization.
- */
 public sealed class ServiceLimit {
     public abstract val value: kotlin.String
 

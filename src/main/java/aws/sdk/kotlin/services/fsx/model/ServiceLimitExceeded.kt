@@ -4,13 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * An error indicating that a particular service limit was exceeded.
- */
 public class ServiceLimitExceeded private constructor(builder: Builder) : FSxException(builder.message) {
-    /**
-     * Enumeration of the service limit that was exceeded.
-     */
     public val limit: ServiceLimit? = builder.limit
 
     init {
@@ -23,14 +17,8 @@ public class ServiceLimitExceeded private constructor(builder: Builder) : FSxExc
 
     @SdkDsl
     public class Builder {
-        /**
-         * Enumeration of the service limit that was exceeded.
-         */
         public var limit: ServiceLimit? = null
 
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

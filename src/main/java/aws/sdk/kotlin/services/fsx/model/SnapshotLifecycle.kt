@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The lifecycle status of a snapshot.
- */
 public sealed class SnapshotLifecycle {
     public abstract val value: kotlin.String
 

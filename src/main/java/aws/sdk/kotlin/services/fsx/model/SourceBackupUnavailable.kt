@@ -4,13 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 
-/**
- * The request was rejected because the lifecycle status of the source backup isn't AVAILABLE.
- */
 public class SourceBackupUnavailable private constructor(builder: Builder) : FSxException(builder.message) {
-    /**
-     * The ID of the source backup.
-     */
     public val backupId: kotlin.String? = builder.backupId
 
     init {
@@ -23,14 +17,8 @@ public class SourceBackupUnavailable private constructor(builder: Builder) : FSx
 
     @SdkDsl
     public class Builder {
-        /**
-         * The ID of the source backup.
-         */
         public var backupId: kotlin.String? = null
 
-        /**
-         * A detailed error message.
-         */
         public var message: kotlin.String? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response object for the StartMisconfiguredStateRecovery operation.
- */
 public class StartMisconfiguredStateRecoveryResponse private constructor(builder: Builder) {
-    /**
-     * A description of the file system being recovered.
-     */
     public val fileSystem: FileSystem? = builder.fileSystem
 
     public companion object {
@@ -17,9 +11,6 @@ public class StartMisconfiguredStateRecoveryResponse private constructor(builder
 
     @SdkDsl
     public class Builder {
-        /**
-         * A description of the file system being recovered.
-         */
         public var fileSystem: FileSystem? = null
 
         @PublishedApi

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The status of an administrative action.
- */
 public sealed class Status {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The storage type of a file system.
- */
 public sealed class StorageType {
     public abstract val value: kotlin.String
 

@@ -8,9 +8,6 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
      *  Describes the Microsoft Active Directory configuration to which the SVM is joined, if applicable.
      */
     public val activeDirectoryConfiguration: aws.sdk.kotlin.services.fsx.model.SvmActiveDirectoryConfiguration? = builder.activeDirectoryConfiguration
-    /**
-     * The time that the resource was created, in seconds since the epoch.
-     */
     public val creationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTime
     /**
      * The SVM's endpoints.
@@ -44,9 +41,6 @@ public class StorageVirtualMachine private constructor(builder: Builder) {
      * The SVM's system generated unique ID.
      */
     public val storageVirtualMachineId: kotlin.String? = builder.storageVirtualMachineId
-    /**
-     * A list of Tag values, with a maximum of 50 elements.
-     */
     public val tags: List<aws.sdk.kotlin.services.fsx.model.Tag>? = builder.tags
     /**
      * The Amazon Resource Name (ARN) for a given resource. ARNs uniquely identify AWS resources.

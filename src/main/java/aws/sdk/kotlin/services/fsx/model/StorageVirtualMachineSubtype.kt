@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * Describes the SVM's subtype.
- */
 public sealed class StorageVirtualMachineSubtype {
     public abstract val value: kotlin.String
 

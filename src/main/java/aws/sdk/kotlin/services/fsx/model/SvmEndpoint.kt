@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * An Amazon FSx for NetApp ONTAP storage virtual machine (SVM) endpoint.
- */
 public class SvmEndpoint private constructor(builder: Builder) {
-    /**
-     * The file system's DNS name. You can mount your file system using its DNS name.
-     */
     public val dnsName: kotlin.String? = builder.dnsName
 
-    /**
-     * The SVM endpoint's IPv4 addresses.
-     */
     public val ipAddresses: List<kotlin.String>? = builder.ipAddresses
 
     public companion object {
@@ -22,14 +13,8 @@ public class SvmEndpoint private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The file system's DNS name. You can mount your file system using its DNS name.
-         */
         public var dnsName: kotlin.String? = null
 
-        /**
-         * The SVM endpoint's IPv4 addresses.
-         */
         public var ipAddresses: List<kotlin.String>? = null
 
         @PublishedApi

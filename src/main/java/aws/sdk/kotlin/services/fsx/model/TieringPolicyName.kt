@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * Which data of the volume the tiering policy moves to the capacity pool storage tier.
- */
 public sealed class TieringPolicyName {
     public abstract val value: kotlin.String
 

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The Lustre settings of a cache that can be updated.
- */
 public class UpdateFileCacheLustreConfiguration private constructor(builder: Builder) {
-    /**
-     * The weekly start time for maintenance, as d:HH:MM in UTC.
-     */
     public val weeklyMaintenanceStartTime: kotlin.String? = builder.weeklyMaintenanceStartTime
 
     public companion object {
@@ -17,9 +11,6 @@ public class UpdateFileCacheLustreConfiguration private constructor(builder: Bui
 
     @SdkDsl
     public class Builder {
-        /**
-         * The weekly start time for maintenance, as d:HH:MM in UTC.
-         */
         public var weeklyMaintenanceStartTime: kotlin.String? = null
 
         @PublishedApi

@@ -2,13 +2,7 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The response of UpdateFileCache.
- */
 public class UpdateFileCacheResponse private constructor(builder: Builder) {
-    /**
-     * The cache after the update.
-     */
     public val fileCache: FileCache? = builder.fileCache
 
     public companion object {
@@ -17,9 +11,6 @@ public class UpdateFileCacheResponse private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The cache after the update.
-         */
         public var fileCache: FileCache? = null
 
         @PublishedApi

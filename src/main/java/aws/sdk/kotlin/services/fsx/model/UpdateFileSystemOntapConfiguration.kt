@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The configuration updates for an ONTAP file system.
- */
 public class UpdateFileSystemOntapConfiguration private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateFileSystemOntapConfiguration = Builder().apply(block).build()

@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * The configuration updates for an OpenZFS file system.
- */
 public class UpdateFileSystemOpenZfsConfiguration private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateFileSystemOpenZfsConfiguration = Builder().apply(block).build()

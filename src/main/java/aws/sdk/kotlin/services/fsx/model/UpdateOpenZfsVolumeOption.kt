@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * An option of updating an OpenZFS volume from a copied snapshot.
- */
 public sealed class UpdateOpenZfsVolumeOption {
     public abstract val value: kotlin.String
 

@@ -2,18 +2,9 @@ package aws.sdk.kotlin.services.fsx.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * A filter used to restrict the results of DescribeVolumes calls.
- */
 public class VolumeFilter private constructor(builder: Builder) {
-    /**
-     * The name of the filter.
-     */
     public val name: VolumeFilterName? = builder.name
 
-    /**
-     * The values the filter name matches.
-     */
     public val values: List<kotlin.String>? = builder.values
 
     public companion object {
@@ -22,14 +13,8 @@ public class VolumeFilter private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        /**
-         * The name of the filter.
-         */
         public var name: VolumeFilterName? = null
 
-        /**
-         * The values the filter name matches.
-         */
         public var values: List<kotlin.String>? = null
 
         @PublishedApi

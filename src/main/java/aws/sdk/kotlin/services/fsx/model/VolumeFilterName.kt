@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The name of a volume filter.
- */
 public sealed class VolumeFilterName {
     public abstract val value: kotlin.String
 

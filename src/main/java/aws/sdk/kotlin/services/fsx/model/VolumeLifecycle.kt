@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The lifecycle status of a volume.
- */
 public sealed class VolumeLifecycle {
     public abstract val value: kotlin.String
 

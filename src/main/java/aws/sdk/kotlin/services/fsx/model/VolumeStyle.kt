@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The style of an ONTAP volume: FlexVol or FlexGroup.
- */
 public sealed class VolumeStyle {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The type of a volume.
- */
 public sealed class VolumeType {
     public abstract val value: kotlin.String
 

@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * Which access attempts a Windows file system logs.
- */
 public sealed class WindowsAccessAuditLogLevel {
     public abstract val value: kotlin.String
 

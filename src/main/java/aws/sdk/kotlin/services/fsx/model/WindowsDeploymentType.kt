@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.fsx.model
 
-/**
- * The deployment type of a Windows file system.
- */
 public sealed class WindowsDeploymentType {
     public abstract val value: kotlin.String
 
