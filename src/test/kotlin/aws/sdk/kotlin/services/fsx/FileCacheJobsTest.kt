@@ -64,6 +64,7 @@ class FileCacheJobsTest {
     @Test
     fun updateFileCacheChangesTheKeptCache() {
         val id = createCache().fileCache!!.fileCacheId
+        standIn.fileCaches[id]["FailureDetails"] = mapOf("Message" to "Subnet subnet-1 has no free addresses.")
         val cache = client.updateFileCache(UpdateFileCacheRequest {
             fileCacheId = id
             lustreConfiguration = UpdateFileCacheLustreConfiguration { weeklyMaintenanceStartTime = "1:05:00" }
@@ -72,6 +73,7 @@ class FileCacheJobsTest {
         assertEquals(FileCacheLifecycle.Updating, cache.lifecycle)
         assertEquals("1:05:00", cache.lustreConfiguration?.weeklyMaintenanceStartTime)
         assertEquals(1000, cache.lustreConfiguration?.perUnitStorageThroughput)
+        assertEquals("Subnet subnet-1 has no free addresses.", cache.failureDetails?.message)
     }
 
     @Test
