@@ -202,3 +202,10 @@ public class Snapshot private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Gives public inline builder functions published access to the LifecycleTransitionReason
+ * companion.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesFsxModelLifecycleTransitionReasonDslBuilderRef: LifecycleTransitionReason.Companion = LifecycleTransitionReason

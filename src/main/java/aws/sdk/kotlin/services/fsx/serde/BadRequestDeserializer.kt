@@ -4,6 +4,12 @@ import aws.sdk.kotlin.services.fsx.model.BadRequest
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class BadRequestDeserializer : HttpDeserializer.NonStreaming<BadRequest> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BadRequest {
@@ -16,5 +22,26 @@ internal class BadRequestDeserializer : HttpDeserializer.NonStreaming<BadRequest
         }
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun deserializeBadRequestError(builder: BadRequest.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads keys until findNextFieldIndex returns null at the end of the object. A repeated
+        // "Message" key overwrites the earlier value.
+        loop@ while(true) {
+            // Keys not in OBJ_DESCRIPTOR fall to skipValue, so extra fields in the error body do
+            // not fail parsing.
+            when(findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }
