@@ -9,8 +9,6 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 /** The code, message and request id of an error response. */
 public open class AwsErrorDetails(public val code: String?, public val message: String?, public val requestId: String?)
 
-public typealias ErrorDetails = AwsErrorDetails
-
 /** The response with [payload], already read, as its body. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 

@@ -1,14 +1,14 @@
 // Stand-in for the runtime package aws.smithy.kotlin.runtime.awsprotocol.json: only the members this library calls.
 package aws.smithy.kotlin.runtime.awsprotocol.json
 
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.http.Headers
 import com.fasterxml.jackson.core.JsonFactory
 import com.fasterxml.jackson.core.JsonToken
 
 /** Reads an error's code and message from the response headers and the JSON body. */
 public object RestJsonErrorDeserializer {
-    public fun deserialize(headers: Headers, payload: ByteArray?): ErrorDetails {
+    public fun deserialize(headers: Headers, payload: ByteArray?): AwsErrorDetails {
         val fields = mutableMapOf<String, String>()
         if (payload != null && payload.isNotEmpty()) {
             JsonFactory().createParser(payload).use { parser ->
@@ -20,7 +20,7 @@ public object RestJsonErrorDeserializer {
             }
         }
         val code = headers["X-Amzn-ErrorType"] ?: fields["__type"] ?: fields["code"]
-        return ErrorDetails(code?.let(::sanitize), fields["message"] ?: fields["errormessage"], headers["X-Amzn-RequestId"])
+        return AwsErrorDetails(code?.let(::sanitize), fields["message"] ?: fields["errormessage"], headers["X-Amzn-RequestId"])
     }
 
     // "aws.fsx#BackupNotFound:http://..." is "BackupNotFound".

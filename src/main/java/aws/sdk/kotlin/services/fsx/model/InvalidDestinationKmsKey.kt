@@ -33,8 +33,8 @@ public class InvalidDestinationKmsKey private constructor(builder: Builder) : FS
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-        val otherValue = other as InvalidDestinationKmsKey
-        if (message != otherValue.message) return false
+        other as InvalidDestinationKmsKey
+        if (message != other.message) return false
         return true
     }
 

@@ -33,8 +33,8 @@ public class InvalidExportPath private constructor(builder: Builder) : FSxExcept
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-        val otherValue = other as InvalidExportPath
-        if (message != otherValue.message) return false
+        other as InvalidExportPath
+        if (message != other.message) return false
         return true
     }
 

@@ -32,8 +32,8 @@ public class InvalidImportPath private constructor(builder: Builder) : FSxExcept
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-        val otherValue = other as InvalidImportPath
-        if (message != otherValue.message) return false
+        other as InvalidImportPath
+        if (message != other.message) return false
         return true
     }
 

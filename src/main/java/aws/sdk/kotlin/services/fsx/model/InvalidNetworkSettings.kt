@@ -55,11 +55,11 @@ public class InvalidNetworkSettings private constructor(builder: Builder) : FSxE
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-        val otherValue = other as InvalidNetworkSettings
-        if (invalidRouteTableId != otherValue.invalidRouteTableId) return false
-        if (invalidSecurityGroupId != otherValue.invalidSecurityGroupId) return false
-        if (invalidSubnetId != otherValue.invalidSubnetId) return false
-        if (message != otherValue.message) return false
+        other as InvalidNetworkSettings
+        if (invalidRouteTableId != other.invalidRouteTableId) return false
+        if (invalidSecurityGroupId != other.invalidSecurityGroupId) return false
+        if (invalidSubnetId != other.invalidSubnetId) return false
+        if (message != other.message) return false
         return true
     }
 

@@ -41,7 +41,6 @@ internal fun deserializeBackupBeingCopiedError(builder: BackupBeingCopied.Builde
 class BackupBeingCopiedDeserializer : HttpDeserializer.NonStreaming<BackupBeingCopied> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BackupBeingCopied {
         val builder = BackupBeingCopied.Builder()
-        val response = call.response
         // A null payload skips parsing, so the result is built from an untouched builder.
         if (payload != null) deserializeBackupBeingCopiedError(builder, payload)
         builder.correctErrors()

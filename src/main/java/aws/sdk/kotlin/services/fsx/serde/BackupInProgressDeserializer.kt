@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class BackupInProgressDeserializer : HttpDeserializer.NonStreaming<BackupInProgress> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BackupInProgress {
-        val response = call.response
         val builder = BackupInProgress.Builder()
         // A null payload leaves every field unset, but correctErrors and build still run, so a
         // response with no body still yields an exception object.

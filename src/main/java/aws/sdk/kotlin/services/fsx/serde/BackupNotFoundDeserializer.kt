@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class BackupNotFoundDeserializer : HttpDeserializer.NonStreaming<BackupNotFound> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BackupNotFound {
-        val response = call.response
         val builder = BackupNotFound.Builder()
         // A null payload leaves every field unset, but correctErrors and build still run, so a
         // response with no body still yields an exception object.

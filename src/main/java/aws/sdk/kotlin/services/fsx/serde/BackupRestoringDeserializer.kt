@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class BackupRestoringDeserializer : HttpDeserializer.NonStreaming<BackupRestoring> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BackupRestoring {
-        val response = call.response
         val builder = BackupRestoring.Builder()
         // A null payload leaves both fields unset, but correctErrors and build still run, so a
         // response with no body still yields an exception object.

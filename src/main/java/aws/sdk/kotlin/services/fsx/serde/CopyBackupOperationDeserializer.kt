@@ -58,17 +58,17 @@ internal fun throwCopyBackupError(context: ExecutionContext, call: HttpCall, pay
     // Matching is exact and case-sensitive. An unlisted or absent code falls through to else
     // rather than failing.
     val ex = when (errorDetails.code) {
-        "BackupNotFound" -> BackupNotFoundDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "IncompatibleRegionForMultiAZ" -> IncompatibleRegionForMultiAzDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "InvalidDestinationKmsKey" -> InvalidDestinationKmsKeyDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "InvalidRegion" -> InvalidRegionDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "InvalidSourceKmsKey" -> InvalidSourceKmsKeyDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "ServiceLimitExceeded" -> ServiceLimitExceededDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "SourceBackupUnavailable" -> SourceBackupUnavailableDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+        "BackupNotFound" -> BackupNotFoundDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload)
+        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "IncompatibleRegionForMultiAZ" -> IncompatibleRegionForMultiAzDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidDestinationKmsKey" -> InvalidDestinationKmsKeyDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRegion" -> InvalidRegionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidSourceKmsKey" -> InvalidSourceKmsKeyDeserializer().deserialize(context, wrappedCall, payload)
+        "ServiceLimitExceeded" -> ServiceLimitExceededDeserializer().deserialize(context, wrappedCall, payload)
+        "SourceBackupUnavailable" -> SourceBackupUnavailableDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload)
         else -> FSxException(errorDetails.message)
     }
 

@@ -59,24 +59,24 @@ internal fun throwCopySnapshotAndUpdateVolumeError(context: ExecutionContext, ca
     }
     when (details.code) {
         "InternalServerError" -> {
-            val err = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+            val err = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
             // Attaches the response and the parsed code and message before the throw, so callers
             // can inspect them.
             err.setAseErrorMetadata(wrappedResponse, details)
             throw err
         }
         "ServiceLimitExceeded" -> {
-            val err = ServiceLimitExceededDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+            val err = ServiceLimitExceededDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, details)
             throw err
         }
         "IncompatibleParameterError" -> {
-            val err = IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+            val err = IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, details)
             throw err
         }
         "BadRequest" -> {
-            val err = BadRequestDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+            val err = BadRequestDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, details)
             throw err
         }

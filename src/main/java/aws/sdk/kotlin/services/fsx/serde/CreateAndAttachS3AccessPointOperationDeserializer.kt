@@ -39,15 +39,15 @@ internal fun throwCreateAndAttachS3AccessPointError(
     // The error code picks the exception type. An unknown or missing code falls back to a plain
     // FSxException with the parsed message.
     val ex = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "AccessPointAlreadyOwnedByYou" -> AccessPointAlreadyOwnedByYouDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "TooManyAccessPoints" -> TooManyAccessPointsDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "InvalidRequest" -> InvalidRequestDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "InvalidAccessPoint" -> InvalidAccessPointDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "VolumeNotFound" -> VolumeNotFoundDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessPointAlreadyOwnedByYou" -> AccessPointAlreadyOwnedByYouDeserializer().deserialize(context, wrappedCall, payload)
+        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyAccessPoints" -> TooManyAccessPointsDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequest" -> InvalidRequestDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidAccessPoint" -> InvalidAccessPointDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload)
+        "VolumeNotFound" -> VolumeNotFoundDeserializer().deserialize(context, wrappedCall, payload)
         else -> FSxException(errorDetails.message)
     }
     // Metadata is attached on every path, including the fallback.

@@ -52,13 +52,13 @@ internal fun throwCreateDataRepositoryTaskError(context: ExecutionContext, call:
 
     // Any code not listed falls back to a plain FSxException that uses the parsed message.
     val exception: FSxException = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "ServiceLimitExceeded" -> ServiceLimitExceededDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "DataRepositoryTaskExecuting" -> DataRepositoryTaskExecutingDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "FileSystemNotFound" -> FileSystemNotFoundDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "ServiceLimitExceeded" -> ServiceLimitExceededDeserializer().deserialize(context, wrappedCall, payload)
+        "DataRepositoryTaskExecuting" -> DataRepositoryTaskExecutingDeserializer().deserialize(context, wrappedCall, payload)
+        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload)
+        "FileSystemNotFound" -> FileSystemNotFoundDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload)
         else -> FSxException(errorDetails.message)
     }
     // This is set after the switch, so listed and fallback exceptions carry the same metadata.

@@ -47,9 +47,8 @@ internal fun throwCreateSnapshotError(context: ExecutionContext, call: HttpCall,
             setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
-    val errorCode = errorDetails.code
     // Unlisted codes fall through to a generic FSxException built from the parsed message.
-    val deserializer = when (errorCode) {
+    val deserializer = when (errorDetails.code) {
         "BadRequest" -> BadRequestDeserializer()
         "InternalServerError" -> InternalServerErrorDeserializer()
         "ServiceLimitExceeded" -> ServiceLimitExceededDeserializer()
@@ -58,7 +57,7 @@ internal fun throwCreateSnapshotError(context: ExecutionContext, call: HttpCall,
     }
     
     val ex = if (deserializer != null) {
-        deserializer.deserialize(context, wrappedCall, payload) as FSxException
+        deserializer.deserialize(context, wrappedCall, payload)
     } else {
         FSxException(errorDetails.message)
     }

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.fsx.serde
 
 import aws.sdk.kotlin.services.fsx.model.CreateVolumeResponse
 import aws.sdk.kotlin.services.fsx.model.FSxException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -48,20 +47,19 @@ internal fun throwCreateVolumeError(context: ExecutionContext, call: HttpCall, p
         setAseErrorMetadata(e, currentCall.response, null)
         throw e
     }
-    val errorCode = errorDetails.code
-    val exception = when (errorCode) {
-        "MissingVolumeConfiguration" -> (MissingVolumeConfigurationDeserializer().deserialize(context, currentCall, payload) as FSxException)
-        "InternalServerError" -> (InternalServerErrorDeserializer().deserialize(context, currentCall, payload) as FSxException)
-        "ServiceLimitExceeded" -> (ServiceLimitExceededDeserializer().deserialize(context, currentCall, payload) as FSxException)
-        "IncompatibleParameterError" -> (IncompatibleParameterErrorDeserializer().deserialize(context, currentCall, payload) as FSxException)
-        "StorageVirtualMachineNotFound" -> (StorageVirtualMachineNotFoundDeserializer().deserialize(context, currentCall, payload) as FSxException)
-        "UnsupportedOperation" -> (UnsupportedOperationDeserializer().deserialize(context, currentCall, payload) as FSxException)
-        "FileSystemNotFound" -> (FileSystemNotFoundDeserializer().deserialize(context, currentCall, payload) as FSxException)
-        "BadRequest" -> (BadRequestDeserializer().deserialize(context, currentCall, payload) as FSxException)
+    val exception = when (errorDetails.code) {
+        "MissingVolumeConfiguration" -> MissingVolumeConfigurationDeserializer().deserialize(context, currentCall, payload)
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, currentCall, payload)
+        "ServiceLimitExceeded" -> ServiceLimitExceededDeserializer().deserialize(context, currentCall, payload)
+        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, currentCall, payload)
+        "StorageVirtualMachineNotFound" -> StorageVirtualMachineNotFoundDeserializer().deserialize(context, currentCall, payload)
+        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, currentCall, payload)
+        "FileSystemNotFound" -> FileSystemNotFoundDeserializer().deserialize(context, currentCall, payload)
+        "BadRequest" -> BadRequestDeserializer().deserialize(context, currentCall, payload)
         else -> FSxException(errorDetails.message)
     }
     // Error metadata is attached to whichever exception was picked, including the fallback.
-    setAseErrorMetadata(exception, response, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(exception, response, errorDetails)
     throw exception
 }
 

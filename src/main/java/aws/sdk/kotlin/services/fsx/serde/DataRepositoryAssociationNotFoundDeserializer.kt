@@ -16,7 +16,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 class DataRepositoryAssociationNotFoundDeserializer : HttpDeserializer.NonStreaming<DataRepositoryAssociationNotFound> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DataRepositoryAssociationNotFound {
-        val response = call.response
         val builder = DataRepositoryAssociationNotFound.Builder()
         // A response with no body still produces the exception, with message left unset.
         if (payload != null) {

@@ -49,8 +49,7 @@ private fun throwDeleteSnapshotError(context: ExecutionContext, call: HttpCall, 
     } catch (ex: Exception) {
         // If the error body or headers cannot be parsed, an FSxException with this message is
         // thrown, keeping the parse failure as its cause. No error details are attached.
-        val baseErrorMessage = "Failed to parse response as 'awsJson1_1' error"
-        val e = FSxException("$baseErrorMessage", ex)
+        val e = FSxException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }

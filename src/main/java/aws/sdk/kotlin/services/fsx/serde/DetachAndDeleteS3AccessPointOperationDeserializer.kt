@@ -57,11 +57,11 @@ internal fun throwDetachAndDeleteS3AccessPointError(context: ExecutionContext, c
     // Codes not listed here, including a missing code, fall back to a generic FSxException with
     // the server's message.
     val exception = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "S3AccessPointAttachmentNotFound" -> S3AccessPointAttachmentNotFoundDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload) as FSxException
-        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload) as FSxException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "IncompatibleParameterError" -> IncompatibleParameterErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "S3AccessPointAttachmentNotFound" -> S3AccessPointAttachmentNotFoundDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedOperation" -> UnsupportedOperationDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequest" -> BadRequestDeserializer().deserialize(context, wrappedCall, payload)
         else -> FSxException(errorDetails.message)
     }
     // Metadata is attached on every branch, modeled or generic, before throwing.

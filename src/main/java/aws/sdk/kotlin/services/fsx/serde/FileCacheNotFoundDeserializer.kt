@@ -16,7 +16,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 class FileCacheNotFoundDeserializer : HttpDeserializer.NonStreaming<FileCacheNotFound> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): FileCacheNotFound {
-        val response = call.response
         val builder = FileCacheNotFound.Builder()
 
         // With no body the error is still built, just without a message.

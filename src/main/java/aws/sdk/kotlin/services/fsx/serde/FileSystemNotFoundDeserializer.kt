@@ -16,33 +16,32 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * caller. Only "Message" is read.
  */
 private fun deserializeFileSystemNotFoundError(builder: FileSystemNotFound.Builder, payload: ByteArray) {
-	val deserializer = JsonDeserializer(payload)
-	val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
-	val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-		field(MESSAGE_DESCRIPTOR)
-	}
-	deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-		loop@while(true) {
-			when (findNextFieldIndex()) {
-				MESSAGE_DESCRIPTOR.index -> {
-					builder.message = deserializeString()
-				}
-				null -> break@loop
-				else -> skipValue()
-			}
-		}
-	}
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while(true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> {
+                    builder.message = deserializeString()
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
 }
 
 public class FileSystemNotFoundDeserializer : HttpDeserializer.NonStreaming<FileSystemNotFound> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): FileSystemNotFound {
-        val httpResponse = call.response
-		val builder = FileSystemNotFound.Builder()
-		// With no body the error is still built, with message left unset, instead of failing.
-		if (payload != null) {
-			deserializeFileSystemNotFoundError(builder, payload)
-		}
-		builder.correctErrors()
-		return builder.build()
+        val builder = FileSystemNotFound.Builder()
+        // With no body the error is still built, with message left unset, instead of failing.
+        if (payload != null) {
+            deserializeFileSystemNotFoundError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

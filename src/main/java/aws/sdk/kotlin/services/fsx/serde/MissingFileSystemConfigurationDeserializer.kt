@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public class MissingFileSystemConfigurationDeserializer : HttpDeserializer.NonStreaming<MissingFileSystemConfiguration> {
-     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MissingFileSystemConfiguration {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MissingFileSystemConfiguration {
         // Builds the exception from the response body. With no body, it is returned with message
         // unset.
         val builder = MissingFileSystemConfiguration.Builder()

@@ -48,7 +48,7 @@ internal fun serializeUpdateFileCacheOperationBody(context: ExecutionContext, in
             // The nested configuration is written through its own document serializer, which nests
             // it as an object under LustreConfiguration.
             input.lustreConfiguration?.let { field(LUSTRECONFIGURATION_DESCRIPTOR, it, ::serializeUpdateFileCacheLustreConfigurationDocument) }
-         }
+        }
     }
     // Read only after the struct block closes, so the returned bytes hold the complete object.
     return serializer.toByteArray()

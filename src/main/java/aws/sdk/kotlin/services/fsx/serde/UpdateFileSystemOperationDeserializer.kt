@@ -57,7 +57,7 @@ internal fun throwUpdateFileSystemError(context: ExecutionContext, call: HttpCal
     }
 
     val ex = if (deserializer != null) {
-        deserializer.deserialize(context, wrappedCall, payload) as FSxException
+        deserializer.deserialize(context, wrappedCall, payload)
     } else {
         FSxException(errorDetails.message)
     }

@@ -12,18 +12,17 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class VolumeNotFoundDeserializer : HttpDeserializer.NonStreaming<VolumeNotFound> {
-   /**
-    * The error body is optional. When the payload is null, no body is parsed and the exception is
-    * built without a message.
-    */
-   override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): VolumeNotFound {
-      val response = call.response
+    /**
+     * The error body is optional. When the payload is null, no body is parsed and the exception is
+     * built without a message.
+     */
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): VolumeNotFound {
         val builder = VolumeNotFound.Builder()
         if (payload != null) {
             deserializeVolumeNotFoundError(builder, payload)
         }
         return builder.correctErrors().build()
-   }
+    }
 }
 
 /**
