@@ -41,10 +41,9 @@ internal class DetachAndDeleteS3AccessPointOperationDeserializer : HttpDeseriali
  * plain FSxException.
  */
 internal fun throwDetachAndDeleteS3AccessPointError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val originalResponse = call.response
     // The wrapped call carries the payload that was already read, so the per-code deserializers
     // and the metadata all see the same bytes.
-    val wrappedResponse = originalResponse.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)

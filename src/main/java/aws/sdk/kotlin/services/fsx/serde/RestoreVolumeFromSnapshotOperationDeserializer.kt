@@ -49,8 +49,7 @@ internal fun throwRestoreVolumeFromSnapshotError(context: ExecutionContext, call
     } catch (ex: Exception) {
         // If the error body cannot be parsed, the cause is wrapped and metadata is attached
         // without any parsed details.
-        val msg = "Failed to parse response as 'awsJson1_1' error"
-        val err = FSxException(msg, ex)
+        val err = FSxException("Failed to parse response as 'awsJson1_1' error", ex)
         err.setAseErrorMetadata(wrappedCall.response, null)
         throw err
     }
