@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class BackupJobsTest {
+class BackupOperationsTest {
     private val standIn = FsxStandIn().start()
     private val client = FSxClient(standIn.endpoint)
 

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class DataRepositoryJobsTest {
+class DataRepositoryOperationsTest {
     private val standIn = FsxStandIn().start()
     private val client = FSxClient(standIn.endpoint)
 

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class DeleteJobsTest {
+class DeleteOperationsTest {
     private val standIn = FsxStandIn().start()
     private val client = FSxClient(standIn.endpoint)
 
@@ -90,7 +90,7 @@ class DeleteJobsTest {
     }
 
     @Test
-    fun unknownIdsGiveEachJobsNotFoundError() {
+    fun unknownIdsGiveEachOperationsNotFoundError() {
         assertThrows<VolumeNotFound> { client.deleteVolume(DeleteVolumeRequest { volumeId = "fsvol-missing" }) }
         assertThrows<FileSystemNotFound> { client.deleteFileSystem(DeleteFileSystemRequest { fileSystemId = "fs-missing" }) }
         assertThrows<StorageVirtualMachineNotFound> { client.deleteStorageVirtualMachine(DeleteStorageVirtualMachineRequest { storageVirtualMachineId = "svm-missing" }) }

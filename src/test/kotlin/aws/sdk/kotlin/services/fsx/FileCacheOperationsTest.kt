@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class FileCacheJobsTest {
+class FileCacheOperationsTest {
     private val standIn = FsxStandIn().start()
     private val client = FSxClient(standIn.endpoint)
 

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class VolumeCreationJobsTest {
+class VolumeCreationOperationsTest {
     private val standIn = FsxStandIn().start()
     private val client = FSxClient(standIn.endpoint)
     private val tags = listOf(Tag { key = "team"; value = "data" }, Tag { key = "env"; value = "test" })
@@ -38,7 +38,7 @@ class VolumeCreationJobsTest {
     private fun createVolume(): Volume = client.createVolume(CreateVolumeRequest {
         name = "vol1"
         volumeType = VolumeType.Openzfs
-        tags = this@VolumeCreationJobsTest.tags
+        tags = this@VolumeCreationOperationsTest.tags
         openZfsConfiguration = CreateOpenZfsVolumeConfiguration {
             parentVolumeId = "fsvol-root"
             nfsExports = listOf("10.0.0.0/24", "*").map { c -> OpenZfsNfsExport { clientConfigurations = listOf(OpenZfsClientConfiguration { clients = c; options = listOf("rw", "crossmnt") }) } }
@@ -65,7 +65,7 @@ class VolumeCreationJobsTest {
         val volumeId = createVolume().volumeId
         val response = client.restoreVolumeFromSnapshot(RestoreVolumeFromSnapshotRequest {
             this.volumeId = volumeId
-            snapshotId = this@VolumeCreationJobsTest.snapshotId
+            snapshotId = this@VolumeCreationOperationsTest.snapshotId
             options = listOf(RestoreOpenZfsVolumeOption.DeleteIntermediateSnapshots, RestoreOpenZfsVolumeOption.DeleteClonedVolumes)
         })
         assertEquals(volumeId, response.volumeId)
@@ -95,7 +95,7 @@ class VolumeCreationJobsTest {
     @Test
     fun copyBackupKeepsTheCopy() {
         val sourceId = standIn.backups.rows.keys.first()
-        val backup = client.copyBackup(CopyBackupRequest { sourceBackupId = sourceId; sourceRegion = "eu-west-1"; tags = this@VolumeCreationJobsTest.tags }).backup!!
+        val backup = client.copyBackup(CopyBackupRequest { sourceBackupId = sourceId; sourceRegion = "eu-west-1"; tags = this@VolumeCreationOperationsTest.tags }).backup!!
         assertTrue(backup.backupId!! in standIn.backups.rows)
         assertEquals(sourceId, backup.sourceBackupId)
         assertEquals("eu-west-1", backup.sourceBackupRegion)

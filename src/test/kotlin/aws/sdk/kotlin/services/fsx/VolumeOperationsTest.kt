@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class VolumeJobsTest {
+class VolumeOperationsTest {
     private val standIn = FsxStandIn().start()
     private val client = FSxClient(standIn.endpoint)
     private val zfsId = standIn.volumes.rows.values.first { it["Name"] == "zfs-data" }["VolumeId"] as String
